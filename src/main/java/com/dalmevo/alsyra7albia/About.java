@@ -1,0 +1,63 @@
+package com.dalmevo.alsyra7albia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen with contact links for email, the Facebook page and the website, plus an interstitial ad
+ * load.
+ */
+public class About extends AppCompatActivity {
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Posted after super.onBackPressed(), so it runs 448 ms later, once this screen has begun
+        // closing.
+        new Handler().postDelayed(
+                new androidx.activity.e_2(this, 29), 448L);
+
+    }
+
+    public void onClick1(View v) {
+        if (v.getId() == R.id.but1) {
+            final Intent i = new Intent(Intent.ACTION_SENDTO);
+            // The mailto scheme limits handlers to email apps; the subject is the app name.
+            i.setData(Uri.parse("mailto:" + getString(R.string.developer_email)));
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            startActivity(i);
+
+        }
+        if (v.getId() == R.id.but2) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fb_page)));
+            startActivity(intent);
+        }
+        if(v.getId() == R.id.but3){
+
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.website)));
+            startActivity(intent);
+        }
+    }
+
+    public h3.a interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about);
+
+        MobileAds.a(this, new EmptyCallback(0));
+        x2.e_2 adRequest = new x2.e_2();
+        x2.f_2 ad = new x2.f_2(adRequest);
+        // AdLoadCallback index 0 casts its target to About and stores the loaded ad in
+        // interstitialAd, or null on failure.
+        h3.a.a(this, getResources().getString(R.string.admob_in), ad, new AdLoadCallback(this, 0));
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalmevo.alsyra7albia;
+
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+
+/**
+ * Validates one date field as the user types: index 0 checks the day box, and any other index
+ * checks the month box.
+ */
+public final class DateRangeWatcher implements TextWatcher {
+    public final int index;
+    public final calcut_age owner;
+
+    public DateRangeWatcher(calcut_age calcut_age, int i) {
+        this.index = i;
+        this.owner = calcut_age;
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public final void afterTextChanged(Editable s) {
+        int i = this.index;
+        calcut_age screen = this.owner;
+        switch (i) {
+            case 0:
+                // Empty, non-numeric or out-of-int-range text throws here and is ignored, so any
+                // error shown earlier stays in place.
+                try {
+                    int day = Integer.parseInt(s.toString());
+                    // Only the 1–31 range is checked, so 31 passes for every month.
+                    if (day < 1 || day > 31) {
+                        screen.dayInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 31</font>"));
+                        return;
+                    }
+                    screen.dayInput.setError(null);
+                    return;
+                } catch (NumberFormatException ignored) {
+                }
+                return;
+            default:
+                try {
+                    int month = Integer.parseInt(s.toString());
+                    if (month < 1 || month > 12) {
+                        screen.monthInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 12</font>"));
+                        return;
+                    }
+                    screen.monthInput.setError(null);
+                    return;
+                } catch (NumberFormatException ignored) {
+                }
+                return;
+        }
+    }
+}

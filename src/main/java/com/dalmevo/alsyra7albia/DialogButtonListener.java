@@ -1,0 +1,39 @@
+package com.dalmevo.alsyra7albia;
+
+import android.view.View;
+
+/**
+ * Button handler for a dialog on the text screen. Every action ends by dismissing the dialog.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int action;
+    public final Show_Text_Activity activity;
+    public final androidx.appcompat.app.n_2 dialog;
+
+    public DialogButtonListener(Show_Text_Activity activity, androidx.appcompat.app.n_2 dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                // Action 0 refreshes markers before hiding the help view. Action 1 only hides it.
+                activity.refreshMarkers();
+                activity.hideMarkLearnView();
+                dialog.dismiss();
+                break;
+            case 1:
+                activity.hideMarkLearnView();
+                dialog.dismiss();
+                break;
+            default:
+                // Other actions only reset markLearnShown and do not call hideMarkLearnView.
+                activity.markLearnShown = false;
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.dalmevo.alsyra7albia;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+/**
+ * Switches the text page between night styling and the saved day styling. The branch follows the
+ * static Show_Text_Activity.exitRequested, not isChecked alone.
+ */
+public final class NightModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Switch switchView;
+    public final TextView titleView;
+    public final Show_Text_Activity activity;
+    public final LinearLayout layout;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final Button thirdButton;
+    public final Button fourthButton;
+
+    public NightModeCheckedListener(Switch switchView, TextView titleView, Show_Text_Activity activity, LinearLayout layout, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton) {
+        this.switchView = switchView;
+        this.titleView = titleView;
+        this.activity = activity;
+        this.layout = layout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        boolean exitRequested = Show_Text_Activity.exitRequested;
+        TextView fourthButton = this.fourthButton;
+        TextView firstButton = this.firstButton;
+        TextView secondButton = this.secondButton;
+        TextView thirdButton = this.thirdButton;
+        View view = this.layout;
+        TextView titleView = this.titleView;
+        Switch switchView = this.switchView;
+        // While exitRequested is true, any change, checked or not, restores the day colors and
+        // clears the flag.
+        if (exitRequested) {
+            switchView.setThumbResource(R.drawable.nn_moont);
+            titleView.setText("وضع الليل");
+            SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", 0);
+            // Defaults are a white background and an empty font color when ColorSelectedListener
+            // never saved one. Color.parseColor below throws if the stored value is not a valid
+            // color.
+            String string = sharedPreferences.getString("backgroundColor", "#FFFFFF");
+            String string2 = sharedPreferences.getString("font_color", "");
+            String str = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '" + string2 + "';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '" + string + "';    body.style.filter = 'none';})()";
+            Show_Text_Activity.webView.loadUrl(str);
+            // With the white default, a second script overwrites backgroundImage 'none' with an
+            // empty value and reapplies the font color.
+            if (string.equals("#FFFFFF")) {
+                String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '", string2, "';    body.style.backgroundImage = '';})()");
+                Show_Text_Activity.webView.loadUrl(script);
+            }
+            view.setBackgroundColor(Color.parseColor(string));
+            // -16777216 is 0xFF000000, opaque black.
+            firstButton.setTextColor(-16777216);
+            secondButton.setTextColor(-16777216);
+            thirdButton.setTextColor(-16777216);
+            fourthButton.setTextColor(-16777216);
+            Show_Text_Activity.exitRequested = false;
+            return;
+        }
+        // With the flag clear, an unchecked event changes nothing.
+        if (isChecked) {
+            switchView.setThumbResource(R.drawable.nn_sunny);
+            titleView.setText("وضع النهار");
+            Show_Text_Activity.webView.loadUrl("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '#FFFFFF';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '#000000';})()");
+            view.setBackgroundColor(-16777216);
+            thirdButton.setTextColor(Color.parseColor("#71B6F1"));
+            secondButton.setTextColor(Color.parseColor("#71B6F1"));
+            firstButton.setTextColor(Color.parseColor("#71B6F1"));
+            fourthButton.setTextColor(Color.parseColor("#71B6F1"));
+            // Set so the next change takes the restore branch above.
+            Show_Text_Activity.exitRequested = true;
+        }
+    }
+}

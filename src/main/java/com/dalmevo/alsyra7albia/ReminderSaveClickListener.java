@@ -1,0 +1,65 @@
+package com.dalmevo.alsyra7albia;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.cn1;
+
+import java.util.ArrayList;
+
+/**
+ * An OnClickListener that sets a reminder message and time.
+ * It reads the message, adds the reminder to the reminder list and schedules an alarm for it.
+ * A confirmation Toast is displayed to the user.
+ */
+public final class ReminderSaveClickListener implements DialogInterface.OnClickListener {
+
+    public final EditText text;
+    public final int hour, minute;
+    public final ReminderTimeSetListener parent;
+
+    public ReminderSaveClickListener(ReminderTimeSetListener parent, EditText text, int hour, int minute) {
+        this.parent = parent;
+        this.text = text;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The message is stored on the service first; empty text is accepted.
+        parent.service.reminderMessage = text.getText().toString();
+        Context finalContext = parent.context;
+        Toast.makeText(finalContext, "تم تحديد الرسالة بنجاح", Toast.LENGTH_SHORT).show();
+
+        ReminderNotificationService reminderService = parent.service;
+
+        String reminderMessage = reminderService.reminderMessage;
+        cn1.w(reminderService.reminderTime, hour);
+        cn1.y(reminderService.reminderTime, minute);
+        cn1.q(reminderService.reminderTime);
+        TextHolder reminder = new TextHolder(reminderMessage);
+        final ArrayList<TextHolder> finalReminders = ReminderNotificationService.reminders;
+        finalReminders.add(reminder);
+        // The request code is the new item's index, 0 after adding to an empty list. With
+        // FLAG_CANCEL_CURRENT, a pending alarm with the same code, for example after the list was
+        // cleared, is cancelled and replaced.
+        int requestCode = finalReminders.size() - 1;
+        Intent intent = new Intent(finalContext, ReminderNotificationService.class);
+        intent.putExtra("REMINDER_INDEX", requestCode);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(finalContext, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
+        AlarmManager alarmManager = (AlarmManager) finalContext.getSystemService(Context.ALARM_SERVICE);
+
+
+        if (alarmManager != null) {
+            // set() may be delivered inexactly on newer Android. Without an AlarmManager the
+            // reminder stays in the list but no alarm is set.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, reminderService.reminderTime.getTimeInMillis(), pendingIntent);
+        }
+    }
+}

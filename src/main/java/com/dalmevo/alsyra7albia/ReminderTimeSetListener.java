@@ -1,0 +1,45 @@
+package com.dalmevo.alsyra7albia;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.ro0;
+
+import dialogs.DialogActionListener;
+
+/**
+ * Time step of the date-then-time flow. Unlike ReminderTimeListener, confirm goes to
+ * ReminderSaveClickListener and cancel to DialogActionListener mode 3.
+ */
+public final class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener
+{
+    public final ReminderNotificationService service;
+    public final Context context;
+    public ReminderTimeSetListener(ReminderNotificationService reminderNotificationService, Context context) {
+        this.service = reminderNotificationService;
+        this.context = context;
+    }
+    /**
+     * @param view      The view associated with this listener.
+     * @param hourOfDay The hour that was set.
+     * @param minute    The minute that was set.
+     */
+    @Override
+    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        // No zero padding: 7:05 reads "7:5".
+        String selectedTime = hourOfDay + ":" + minute;
+        Toast.makeText(context, "تم تحديد وقت التذكير: " + selectedTime, Toast.LENGTH_SHORT).show();
+        ro0 builder = new ro0(context);
+        builder.G( "اكتب رسالة الإشعار:");
+        EditText input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        builder.H(input);
+        builder.F("موافق", new ReminderSaveClickListener( this, input, hourOfDay, minute));
+        builder.E("إلغاء", new DialogActionListener(this, 3));
+        builder.I();
+    }
+}

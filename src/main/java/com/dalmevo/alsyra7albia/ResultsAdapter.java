@@ -1,0 +1,129 @@
+package com.dalmevo.alsyra7albia;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.RippleDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+
+/**
+ * Adapter for the main list. Row text depends on listState.source, and matches of listState.query
+ * are drawn in red.
+ */
+public final class ResultsAdapter extends BaseAdapter {
+    public final MainActivity activity;
+    public ArrayList<ItemRecord> items = new ArrayList<>();
+
+    public ResultsAdapter(MainActivity activity, ArrayList<ItemRecord> items) {
+
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The position serves as the id, so ids shift whenever items are added or removed.
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        // A new row is inflated on every call and the recycled view is ignored, so nothing from an
+        // earlier row carries over.
+        View v = View.inflate(this.activity.getApplicationContext(), R.layout.row_itme, null);
+        TextView textView = (TextView) v.findViewById(R.id.textView_row_imte);
+        textView.setTypeface(activity.textTypeface);
+        textView.setTextColor(Color.parseColor(activity.textColor));
+        textView.setTextSize(activity.textSize);
+        // A pure black shadow colour means no shadow. A zero radius removes the shadow layer.
+        if (!activity.shadowColor.equals("#000000")) {
+            textView.setShadowLayer(2.5f, -3.0f, 5.0f, Color.parseColor(activity.shadowColor));
+        } else {
+            textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
+        }
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
+        // -1 is 0xFFFFFFFF, opaque white. As the ripple mask it lets the ripple fill the whole
+        // row.
+        shapeDrawable.getPaint().setColor(-1);
+        int colr = Color.parseColor("#FF0000");
+        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(colr), null, shapeDrawable);
+        textView.setBackground(rippleDrawable);
+        // The saved scroll position from "page_data" is reapplied on every row bind. Defaults of 0
+        // and 0 put the list at the top.
+        int index = activity.getSharedPreferences("page_data", 0).getInt("index", 0);
+        int top = activity.getSharedPreferences("page_data", 0).getInt("top", 0);
+        activity.listView.setSelectionFromTop(index, top);
+        activity.listView.post(new TaskRunnable(this, 1));
+        ArrayList<ItemRecord> arrayList = this.items;
+        String title = arrayList.get(position).title;
+        String str = arrayList.get(position).subtitle;
+        View clear_mark = activity.findViewById(R.id.cler_mark_fav);
+        // This adapter only ever shows the clear button and never hides it.
+        if (activity.listState.source.equals("Marker") || activity.listState.source.equals("favorite")) {
+            clear_mark.setVisibility(View.VISIBLE);
+        }
+        clear_mark.setOnClickListener(new FontAndDataListener(this.activity, 3));
+        // Favorite, Marker and search rows show "title | subtitle" when the subtitle is non-empty.
+        // Index rows keep the title, and Sup_index rows show the subtitle alone.
+        if (activity.listState.source.equals("favorite") || activity.listState.source.equals("Marker") || activity.listState.source.equals("search")) {
+            if (str != null && !str.equals("")) {
+                title = title + " | " + str;
+            }
+        } else if (activity.listState.source.equals("index")) {
+        } else {
+            if (activity.listState.source.equals("Sup_index")) {
+                title = str;
+            }
+        }
+        String searchWord = activity.listState.query;
+
+        // An empty query must be skipped, because indexOf("") always returns its start index and
+        // the loop would never end.
+        if (searchWord != null && !searchWord.equals("")) {
+            // Highlight every occurrence of the query, ignoring case and diacritics
+            SpannableString spannableString = new SpannableString(title);
+            String query = searchWord;
+            String normalizedText = title.toLowerCase();
+            String lowerCaseQuery = query.toLowerCase();
+            // NFD splits letters from their combining marks and \p{M} drops them, so diacritics in
+            // either the text or the query do not block a match.
+            String lowerCaseText = Normalizer.normalize(normalizedText, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+            String lowerCaseQuery2 = Normalizer.normalize(lowerCaseQuery, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+            int i = 0;
+            int start = 0;
+            // The first search starts at 0. After a match, i holds the query length, so matches
+            // never overlap: "aa" in "aaaa" marks 0–2 and 2–4.
+            while ((start = lowerCaseText.indexOf(lowerCaseQuery2, start + i)) != -1) {
+                // -65536 is 0xFFFF0000, opaque red. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                spannableString.setSpan(new ForegroundColorSpan(-65536), start, start + lowerCaseQuery2.length(), 33);
+                i = lowerCaseQuery2.length();
+            }
+            textView.setText(spannableString);
+        } else {
+            textView.setText(title);
+        }
+        String pageNumber = arrayList.get(position).pageId;
+        textView.setOnClickListener(new PageClickListener(this, position, pageNumber));
+        textView.setOnLongClickListener(new ResultLongClickListener(this, position));
+        return v;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalmevo.alsyra7albia;
+
+import android.util.Log;
+
+/**
+ * Mode 0 uses firstRewardedAd and any other value uses secondRewardedAd, matching the slots
+ * RewardedAdLoadCallback fills.
+ */
+public final class ShowRewardedAdRunnable implements Runnable {
+    public final int mode;
+    public final MainActivity activity;
+
+    public ShowRewardedAdRunnable(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int mode = this.mode;
+        MainActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                MainActivity mainActivity = activity;
+                h3.a rewardedAd = mainActivity.firstRewardedAd;
+                // The slot is null until a load succeeds and again after a failed load. In that
+                // case only a debug line is logged.
+                if (rewardedAd != null) {
+                    rewardedAd.b(mainActivity);
+                    return;
+                } else {
+                    Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
+                    return;
+                }
+            default:
+                MainActivity mainActivity2 = activity;
+                h3.a rewardedAd2 = mainActivity2.secondRewardedAd;
+                if (rewardedAd2 != null) {
+                    rewardedAd2.b(mainActivity2);
+                    return;
+                } else {
+                    Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalmevo.alsyra7albia;
+
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Checking swaps the visibility of four views. Unchecking restores the base layout: container,
+ * button and label VISIBLE, panel GONE.
+ */
+public final class ViewToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final ConstraintLayout container;
+    public final CheckBox toggleBox;
+    public final Button button;
+    public final TextView label;
+    public final LinearLayout panel;
+
+    public ViewToggleCheckedListener(ConstraintLayout container, CheckBox toggleBox, Button button, TextView label, LinearLayout panel) {
+        this.container = container;
+        this.toggleBox = toggleBox;
+        this.button = button;
+        this.label = label;
+        this.panel = panel;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        TextView textView = this.label;
+        LinearLayout linearLayout = this.panel;
+        Button button = this.button;
+        ConstraintLayout constraintLayout = this.container;
+        // Visibility 0 is VISIBLE and 8 is GONE. Any other value, such as INVISIBLE, takes the
+        // else branch.
+        if (isChecked) {
+            if (constraintLayout.getVisibility() == 0) {
+                constraintLayout.setVisibility(8);
+            } else {
+                constraintLayout.setVisibility(0);
+                // Unchecking toggleBox runs its checked-change listener right away, before the
+                // remaining views here are toggled.
+                this.toggleBox.setChecked(false);
+            }
+            if (button.getVisibility() == 0) {
+                button.setVisibility(8);
+            } else {
+                button.setVisibility(0);
+                this.toggleBox.setChecked(false);
+            }
+            if (textView.getVisibility() == 0) {
+                textView.setVisibility(8);
+            } else {
+                textView.setVisibility(0);
+                this.toggleBox.setChecked(false);
+            }
+            if (linearLayout.getVisibility() == 8) {
+                linearLayout.setVisibility(0);
+            } else {
+                linearLayout.setVisibility(8);
+                this.toggleBox.setChecked(false);
+            }
+        } else {
+            constraintLayout.setVisibility(0);
+            button.setVisibility(0);
+            linearLayout.setVisibility(8);
+            textView.setVisibility(0);
+        }
+        // Stores the state this call received. It is written after any nested call triggered
+        // through toggleBox has finished.
+        ThemeState.prefs.edit().putBoolean("butt_move_buttnos", isChecked).apply();
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalmevo.alsyra7albia;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+/**
+ * Mode 0 hides the layout while checked ("buttons_hide"). Any other mode shows it while checked
+ * ("seekbar_show").
+ */
+public final class VisibilityCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final LinearLayout layout;
+    public final CheckBox checkBox;
+
+    public VisibilityCheckedListener(LinearLayout layout, CheckBox checkBox, int mode) {
+        this.mode = mode;
+        this.layout = layout;
+        this.checkBox = checkBox;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int mode = this.mode;
+        CheckBox checkBox = this.checkBox;
+        View view = this.layout;
+        switch (mode) {
+            case 0:
+                if (isChecked) {
+                    if (view.getVisibility() == 0) {
+                        view.setVisibility(8);
+                    } else {
+                        view.setVisibility(0);
+                        // Showing it again clears the box, which runs its checked-change listener
+                        // before the preference write below.
+                        checkBox.setChecked(false);
+                    }
+                } else {
+                    view.setVisibility(0);
+                }
+                ThemeState.prefs.edit().putBoolean("buttons_hide", isChecked).apply();
+                return;
+            default:
+                if (isChecked) {
+                    // INVISIBLE counts as shown here and is set to GONE.
+                    if (view.getVisibility() == 8) {
+                        view.setVisibility(0);
+                    } else {
+                        view.setVisibility(8);
+                        checkBox.setChecked(false);
+                    }
+                } else {
+                    // In this mode, unchecking always leaves the layout GONE.
+                    view.setVisibility(8);
+                }
+                ThemeState.prefs.edit().putBoolean("seekbar_show", isChecked).apply();
+                return;
+        }
+    }
+}
