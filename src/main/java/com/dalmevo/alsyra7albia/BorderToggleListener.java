@@ -25,10 +25,10 @@ public final class BorderToggleListener implements CompoundButton.OnCheckedChang
         } else {
             targetLayout.setBackground(x.b_2.b(ref, R.drawable.border_style_w));
         }
-        // Action 0 stores the state under "seekbar_show" and any other value under "Lay_but_clor".
+        // Action 0 stores the state under "Lay_seekpars_clor" and any other value under "Lay_but_clor".
         // ReaderHelper.prefs must be set before the first toggle.
         if (action == 0) {
-            ReaderHelper.prefs.edit().putBoolean("seekbar_show", isChecked).apply();
+            ReaderHelper.prefs.edit().putBoolean("Lay_seekpars_clor", isChecked).apply();
         } else {
             ReaderHelper.prefs.edit().putBoolean("Lay_but_clor", isChecked).apply();
         }

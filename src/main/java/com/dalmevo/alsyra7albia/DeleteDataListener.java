@@ -50,7 +50,7 @@ public final class DeleteDataListener implements View.OnClickListener {
                         "تم حذف البيانات بنجاح، جاري إعادة تشغيل التطبيق", Toast.LENGTH_SHORT).show();
 
                 // The 5000 ms delay leaves time for the toasts to show before the restart.
-                new Handler().postDelayed(new AppRestartRunnable(ref, 0), 5000);
+                new Handler().postDelayed(new MainAdRunnable(ref, 0), 5000);
             }
         }
     }

@@ -20,17 +20,17 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                // Action 0 refreshes markers before hiding the help view. Action 1 only hides it.
-                activity.refreshMarkers();
-                activity.hideMarkLearnView();
+                // Action 0 clears markers before showing the learn view. Action 1 only shows it.
+                activity.clearMarkers();
+                activity.showMarkLearnView();
                 dialog.dismiss();
                 break;
             case 1:
-                activity.hideMarkLearnView();
+                activity.showMarkLearnView();
                 dialog.dismiss();
                 break;
             default:
-                // Other actions only reset markLearnShown and do not call hideMarkLearnView.
+                // Other actions only reset markLearnShown and do not call showMarkLearnView.
                 activity.markLearnShown = false;
                 dialog.dismiss();
                 break;

@@ -74,7 +74,7 @@ public final class FontAndDataListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 // Only the "Marker" and "favorite" tables are handled; any other table name makes
                 // this click do nothing.
-                if(activity.activeList.tableName.equals("Marker")) {
+                if(activity.activeList.mode.equals("Marker")) {
                     SQLiteDatabase bookmarkDb = activity.markerDbHelper.getWritableDatabase();
                     bookmarkDb.delete("Marker", null, null);
 
@@ -97,12 +97,12 @@ public final class FontAndDataListener implements View.OnClickListener {
                             + "   }"
                             + "})()";
 
-                    Show_Text_Activity.webView.loadUrl(javaScript);
+                    if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.loadUrl(javaScript);
 
                     Toast.makeText(activity, "تمت إزالة كل العناوين والعلامات من جميع الصفحات", Toast.LENGTH_SHORT).show();
                     activity.reloadMarkers();
                 }
-                if(activity.activeList.tableName.equals("favorite")) {
+                if(activity.activeList.mode.equals("favorite")) {
                     activity.favoriteDbHelper.getWritableDatabase().delete("favorite", null, null);
                     Toast.makeText(activity, "تمت إزالة كل العناوين من المفضلة", Toast.LENGTH_SHORT).show();
                     activity.reloadFavorites();

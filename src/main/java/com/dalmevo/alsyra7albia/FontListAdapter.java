@@ -70,7 +70,7 @@ public final class FontListAdapter extends g0_2 {
                                 Context applicationContext = providerContext.getApplicationContext();
                                 com.bumptech.glide.manager.t_2 downloader = new com.bumptech.glide.manager.t_2(
                                         applicationContext, 8);
-                                d4.a cache = new d4.a(applicationContext);
+                                app.notification.NotificationParams cache = new app.notification.NotificationParams(applicationContext);
                                 com.squareup.picasso.u_2 executor = new com.squareup.picasso.u_2();
                                 com.google.common.reflect.t_2 transformer = com.squareup.picasso.q_2.C;
                                 com.squareup.picasso.z_2 stats = new com.squareup.picasso.z_2(cache);
@@ -144,7 +144,7 @@ public final class FontListAdapter extends g0_2 {
                         keyBuilder.setLength(0);
                         // Memory policy 0 permits reading from the memory cache.
                         if (MemoryPolicy.shouldReadFromMemoryCache(0)) {
-                            com.squareup.picasso.l_2 cached = (com.squareup.picasso.l_2) ((LruCache) picasso.e.d)
+                            com.squareup.picasso.l_2 cached = (com.squareup.picasso.l_2) ((LruCache) picasso.e.target)
                                     .get(key);
                             Bitmap bitmap;
                             if (cached != null) {

@@ -29,7 +29,7 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
   public String currentBookName;
 
   // HashMap لتخزين موضع التمرير لكل صفحة بصورة فردية
-  public final HashMap scrollPositions = new HashMap<>();
+  public final HashMap<String, Integer> scrollPositions = new HashMap<>();
 
   // معرف آخر صفحة تمت قراءتها
   public String lastReadPageId;
@@ -137,7 +137,7 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
   @Override
   public void onStart(@NonNull androidx.lifecycle.o_2 owner) {
     // Show the ad (if available) when the app moves to foreground.
-    appOpenAdManager.showAdIfAvailable(currentActivity, new d4.a(appOpenAdManager, 13));
+    appOpenAdManager.showAdIfAvailable(currentActivity, new app.notification.NotificationParams(appOpenAdManager, 13));
   }
 
   public void saveScrollPosition(int scrollPosition, String pageId) {
@@ -148,7 +148,6 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
     // returns.
     editor.commit(); // Synchronously write changes to storage // حفظ التغييرات
 
-    scrollPositions.clear();
     scrollPositions.put(pageId, scrollPosition);
   }
 

@@ -25,8 +25,8 @@ public final class MainAdRunnable implements Runnable {
                 System.exit(0);
                 break;
             case 1: {
-                a ad = mainActivity.rewardedAd;
-                // rewardedAd can be null when this runs. Then only a debug line is logged.
+                a ad = mainActivity.interstitialAd;
+                // interstitialAd can be null when this runs. Then only a debug line is logged.
                 if (ad != null) {
                     ad.b(mainActivity);
                 } else {
@@ -35,7 +35,7 @@ public final class MainAdRunnable implements Runnable {
                 break;
             }
             default: {
-                a ad = mainActivity.rewardedAd;
+                a ad = mainActivity.interstitialAd;
                 if (ad != null) {
                     ad.b(mainActivity);
                 } else {

@@ -45,12 +45,12 @@ public final class MarkerTouchListener implements View.OnTouchListener {
             Show_Text_Activity.webView.loadUrl(jsCode);
 
             // حفظ الإحداثيات في قائمة العلامات
-            activity.getPageTitle();
-            String TitlePage = activity.getPageTitle();
+            activity.getPageName();
+            String TitlePage = activity.getPageName();
             // Stored in CSS pixels, the same values written into the pin's style.
             activity.markerCoordinates.add(new MarkerPoint(markerX / density, markerY / density));
             //العمل على العنوان داخل الصفحة وجعله الوصف
-            activity.updateDescription(TitlePage);
+            activity.saveMarkers(TitlePage);
             //إضافة الصفحة الى المفضلة
             SQLiteOpenHelper helper = activity.markerDbHelper;
             ArrayList<String> pageIds = new ArrayList<>();

@@ -53,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // changed.
                 Typeface createFromAsset = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), str);
                 activity.typeface = createFromAsset;
-                activity.updateFont(str, activity.fontTarget);
+                activity.applyFont(str, activity.fontSize);
                 activity.refreshViews();
                 return;
 

@@ -40,10 +40,10 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.remove("marker_coordinates" + pageKey);
                 editor.apply();
-                // Reloads html/page_<id>.htm so removed markers disappear. This needs
-                // Show_Text_Activity.webView to be non-null.
-                Show_Text_Activity.webView.loadUrl("file:///android_asset/html/" + "page_" + pageId + ".htm");
-                Show_Text_Activity.webView.setWebViewClient(new d3.g_2(adapter, 2));
+                // Reloads html/page_<id>.htm so removed markers disappear, when a reader
+                // page has been opened in this process.
+                if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.loadUrl("file:///android_asset/html/" + "page_" + pageId + ".htm");
+                if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.setWebViewClient(new d3.g_2(adapter, 2));
                 activity.refreshMarkers();
             } else if (adapter.activity.navState.mode.equals("favorite")) {
                 // Favorites only lose their database row. In other modes, Delete does nothing but

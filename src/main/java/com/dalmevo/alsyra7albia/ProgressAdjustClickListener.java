@@ -23,18 +23,18 @@ public final class ProgressAdjustClickListener implements View.OnClickListener {
         // stores -1.
         switch (mode) {
             case 0:
-                int progress = activity.fontSizeSeekBar.getProgress() + 1;
-                activity.fontSizeSeekBar.setProgress(progress);
+                int progress = activity.seekBar1.getProgress() + 1;
+                activity.seekBar1.setProgress(progress);
                 return;
             case 1:
-                progress = activity.fontSizeSeekBar.getProgress() - 1;
-                activity.fontSizeSeekBar.setProgress(progress);
+                progress = activity.seekBar1.getProgress() - 1;
+                activity.seekBar1.setProgress(progress);
                 return;
             default:
                 progress = activity.scrollSpeedSeekBar.getProgress() - 1;
                 activity.scrollSpeedSeekBar.setProgress(progress);
                 // Keep the new value on the activity as well.
-                activity.pendingScrollY = progress;
+                activity.pendingScrollY = activity.scrollSpeedSeekBar.getProgress();
         }
     }
 }

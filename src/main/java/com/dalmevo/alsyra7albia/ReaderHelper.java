@@ -27,7 +27,7 @@ public abstract class ReaderHelper {
     public static boolean animating;
     public static ValueAnimator seekAnimator;
     public static boolean seekbarTouched;
-    public static boolean pendingJump;
+    public static boolean showSeekbar;
     public static boolean touchEnabled;
 
     public static boolean darkModeOn = false;
@@ -41,8 +41,8 @@ public abstract class ReaderHelper {
 
     public static boolean pageLoaded;
 
-    public static void loadAds(Show_Text_Activity ctx) {
-        MobileAds.a(ctx, new ReaderAdsInitListener());
+    public static void prepareDialog(Show_Text_Activity ctx) {
+        MobileAds.a(ctx, new EmptyCallback(0));
         x2.e_2 adReq = new x2.e_2();
         h3.a.a(ctx, ctx.getResources().getString(R.string.admob_in_new), new x2.f_2(adReq), new FadeMoveAdCallback());
         new Handler().postDelayed(new ReaderRunnable(ctx, 1), 320);

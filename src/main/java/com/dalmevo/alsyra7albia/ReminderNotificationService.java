@@ -81,7 +81,7 @@ public class ReminderNotificationService extends BroadcastReceiver {
             w.s_2 builder = new w.s_2(context, "channel_id");
             builder.v.icon = R.drawable.book_time;
             builder.d("تذكير القراءة");
-            builder.c(textHolder.text);
+            builder.c(textHolder.value);
             builder.g = pendingIntent;
             // إغلاق الإشعار تلقائيًا عند الضغط عليه
             builder.f(16, true);

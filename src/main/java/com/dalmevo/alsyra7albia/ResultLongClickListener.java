@@ -19,7 +19,7 @@ public final class ResultLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MainActivity activity = adapter.activity;
-        if (activity.listState.source.equals("Marker") || activity.listState.source.equals("favorite")) {
+        if (activity.listState.mode.equals("Marker") || activity.listState.mode.equals("favorite")) {
             PopupMenu popupMenu = new PopupMenu(activity, view);
             popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(new PageMenuListener(this));

@@ -16,7 +16,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 
 /**
- * Adapter for the main list. Row text depends on listState.source, and matches of listState.query
+ * Adapter for the main list. Row text depends on listState.mode, and matches of listState.query
  * are drawn in red.
  */
 public final class ResultsAdapter extends BaseAdapter {
@@ -51,12 +51,12 @@ public final class ResultsAdapter extends BaseAdapter {
         // earlier row carries over.
         View v = View.inflate(this.activity.getApplicationContext(), R.layout.row_itme, null);
         TextView textView = (TextView) v.findViewById(R.id.textView_row_imte);
-        textView.setTypeface(activity.textTypeface);
-        textView.setTextColor(Color.parseColor(activity.textColor));
-        textView.setTextSize(activity.textSize);
+        textView.setTypeface(activity.typeface);
+        textView.setTextColor(Color.parseColor(activity.fontColor));
+        textView.setTextSize(activity.fontSize);
         // A pure black shadow colour means no shadow. A zero radius removes the shadow layer.
-        if (!activity.shadowColor.equals("#000000")) {
-            textView.setShadowLayer(2.5f, -3.0f, 5.0f, Color.parseColor(activity.shadowColor));
+        if (!activity.borderColor.equals("#000000")) {
+            textView.setShadowLayer(2.5f, -3.0f, 5.0f, Color.parseColor(activity.borderColor));
         } else {
             textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
         }
@@ -78,19 +78,19 @@ public final class ResultsAdapter extends BaseAdapter {
         String str = arrayList.get(position).subtitle;
         View clear_mark = activity.findViewById(R.id.cler_mark_fav);
         // This adapter only ever shows the clear button and never hides it.
-        if (activity.listState.source.equals("Marker") || activity.listState.source.equals("favorite")) {
+        if (activity.listState.mode.equals("Marker") || activity.listState.mode.equals("favorite")) {
             clear_mark.setVisibility(View.VISIBLE);
         }
         clear_mark.setOnClickListener(new FontAndDataListener(this.activity, 3));
         // Favorite, Marker and search rows show "title | subtitle" when the subtitle is non-empty.
         // Index rows keep the title, and Sup_index rows show the subtitle alone.
-        if (activity.listState.source.equals("favorite") || activity.listState.source.equals("Marker") || activity.listState.source.equals("search")) {
+        if (activity.listState.mode.equals("favorite") || activity.listState.mode.equals("Marker") || activity.listState.mode.equals("search")) {
             if (str != null && !str.equals("")) {
                 title = title + " | " + str;
             }
-        } else if (activity.listState.source.equals("index")) {
+        } else if (activity.listState.mode.equals("index")) {
         } else {
-            if (activity.listState.source.equals("Sup_index")) {
+            if (activity.listState.mode.equals("Sup_index")) {
                 title = str;
             }
         }

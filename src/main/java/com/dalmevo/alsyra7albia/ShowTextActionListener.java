@@ -24,15 +24,15 @@ public final class ShowTextActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Markers are cleared in three places: the preferences, the loaded page's HTML and
-                // the Marker table. refreshMarkers runs only after all three are cleared.
-                SharedPreferences.Editor editor = activity.markerPrefs.edit();
+                // the Marker table. clearMarkers runs only after all three are cleared.
+                SharedPreferences.Editor editor = activity.prefs.edit();
                 editor.clear();
                 editor.apply();
                 // Strip the pin marker from every element of the loaded page
                 Show_Text_Activity.webView.loadUrl("javascript:(function() {   var elements = document.getElementsByTagName('*');   for (var i = 0; i < elements.length; i++) {       var element = elements[i];       var content = element.innerHTML;       if (content.indexOf('\ud83d\udccc') !== -1) {           content = content.replace('\ud83d\udccc', '');           element.innerHTML = content;       }   }})()");
-                activity.dbHelper.getWritableDatabase().delete("Marker", null, null);
+                activity.markerDbHelper.getWritableDatabase().delete("Marker", null, null);
                 Toast.makeText(activity, "تمت إزالة كل العلامات من جميع الصفحات", Toast.LENGTH_SHORT).show();
-                activity.refreshMarkers();
+                activity.clearMarkers();
                 break;
             }
             case 1: {
@@ -51,23 +51,23 @@ public final class ShowTextActionListener implements View.OnClickListener {
             }
             case 2: {
                 // Next page, wrapping around to the first one
-                int page = activity.currentPage;
+                int page = activity.pageId;
                 // With pageCount 10, page 9 goes to 10 and page 10 goes to 1.
                 if (page < activity.pageCount) {
-                    activity.goToPage(page + 1);
+                    activity.loadPage(page + 1);
                 } else {
-                    activity.goToPage(1);
+                    activity.loadPage(1);
                 }
                 break;
             }
             default: {
                 // Previous page, wrapping around to the last one
-                int page = activity.currentPage;
+                int page = activity.pageId;
                 // With pageCount 10, page 1 goes to 10 and page 2 goes to 1.
                 if (page > 1) {
-                    activity.goToPage(page - 1);
+                    activity.loadPage(page - 1);
                 } else {
-                    activity.goToPage(activity.pageCount);
+                    activity.loadPage(activity.pageCount);
                 }
                 break;
             }

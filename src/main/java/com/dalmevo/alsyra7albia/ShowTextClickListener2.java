@@ -32,10 +32,10 @@ public final class ShowTextClickListener2 implements View.OnClickListener {
         if (this.controlButtons.getVisibility() == 8) {
             this.controlButtons.setVisibility(View.VISIBLE);
         }
-        if (!this.activity.autoScrolling) {
+        if (!this.activity.isScrolling) {
             // Starting adopts the seek bar's current value as the scroll amount.
             this.activity.pendingScrollY = this.activity.scrollSpeedSeekBar.getProgress();
-            this.activity.autoScrolling = true;
+            this.activity.isScrolling = true;
             this.speedLabel.setText("زيادة السرعة");
             this.speedLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.tb_fast);
             if (this.hiddenButton.getVisibility() == 0) {

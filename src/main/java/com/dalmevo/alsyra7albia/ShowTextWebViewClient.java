@@ -46,10 +46,10 @@ public final class ShowTextWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
 
         // --- Load and Display Marker Coordinates ---
-        String pageKey = activity.getPageKey();
+        String pageKey = activity.getPageName();
         // Markers are stored per page under "marker_coordinates" plus the page key; a missing
         // entry gives an empty list.
-        String savedMarkers = activity.preferences.getString("marker_coordinates" + pageKey, null);
+        String savedMarkers = activity.prefs.getString("marker_coordinates" + pageKey, null);
         List<MarkerPoint> markers;
         if (savedMarkers != null) {
             Type type = new TypeToken<List<MarkerPoint>>() {}.getType();
@@ -77,15 +77,15 @@ public final class ShowTextWebViewClient extends WebViewClient {
         }
 
         // --- Delayed task while in marker mode ---
-        if (activity.app.currentMode.equals("Marker")) {
+        if (activity.app.currentPage.equals("Marker")) {
             // The hint task runs 800 ms after load, only in Marker mode and only when not
             // suppressed.
-            if (!activity.app.suppressHint) {
+            if (!activity.app.adShown) {
                 Show_Text_Activity.webView.postDelayed(new DelayedTask(1), 800);
             }
         }
         // The flag is reset on every load, so suppression covers one page load at most.
-        activity.app.suppressHint = false;
+        activity.app.adShown = false;
 
         // --- Apply User Preferences for Styling ---
         SharedPreferences prefs = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);

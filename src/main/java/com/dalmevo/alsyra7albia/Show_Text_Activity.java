@@ -607,7 +607,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             }
             tsbih_color.setOnClickListener(new TasbihOptionClickListener(I,S,tasbih_imag,editor,  1));
             ImageButton tsbih_exit = dialog.findViewById(R.id.tsbih_exit) ;
-            tsbih_exit.  setOnClickListener (new DialogDismissClickListener(dialog
+            tsbih_exit.  setOnClickListener (new DialogDismissListener(dialog
                     ,1));
             return true;
         }  else if (id==R.id.add_fav)     {
@@ -787,6 +787,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             hidbut_next.setChecked(ThemeState.pageLoaded);
             seekbar.  setChecked(ThemeState.animating);
             color_Lay_but.  setChecked(ThemeState.adsEnabled);
+            color_Lay_seekpars.setChecked(ThemeState.touchEnabled);
 
             tamrer_slo.
                     setChecked(ThemeState.layButtonColor);
@@ -849,7 +850,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                                                         DayNightSwitchListener(nn_img_s,
                     s_text_night,this));
             Button dialog_ok =  dialog.findViewById(R.id.dialog_ok)   ;
-            dialog_ok.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+            dialog_ok.setOnClickListener(new DialogDismissListener(dialog, 0));
             return true;
         }  else if   (id ==R.id.nn_night)  {
             // التحقق من عنوان العنصر الحالي

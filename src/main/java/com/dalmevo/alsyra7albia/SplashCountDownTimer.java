@@ -34,7 +34,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         // does not set the bar to 100%.
         if (application instanceof GlobalVar) {
             GlobalVar baseApp = (GlobalVar) application;
-            e2.b_2 onAdDismissedAction = new e2.b_2(this, 26);
+            loader.registry.TaggedDelegate onAdDismissedAction = new loader.registry.TaggedDelegate(this, 26);
             AppOpenAdManager adManager = baseApp.appOpenAdManager;
             adManager.showAdIfAvailable(splashActivity, onAdDismissedAction);
             return;

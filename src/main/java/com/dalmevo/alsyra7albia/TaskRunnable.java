@@ -37,7 +37,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 // Forget the saved page position.
-                SharedPreferences.Editor editor = ((ResultsAdapter) target).context.getSharedPreferences("page_data", 0).edit();
+                SharedPreferences.Editor editor = ((ResultsAdapter) target).activity.getSharedPreferences("page_data", 0).edit();
                 // Both keys of the saved position are removed together; apply() writes them in the
                 // background.
                 editor.remove("index");

@@ -36,7 +36,7 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
     public int scrollPosition = 0;
 
     public final void loadAds(Show_Text_Activity showTextActivity) {
-        MobileAds.a(showTextActivity, new AdsInitListener(7));
+        MobileAds.a(showTextActivity, new EmptyCallback(7));
 
         x2.e_2 adRequest = new x2.e_2();
         h3.a.a(showTextActivity, showTextActivity.getResources().getString(R.string.admob_in_new), new x2.f_2(adRequest), new AdLoadCallback(this, 5));
@@ -131,7 +131,7 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
             picker.setPreferenceName("MyColorPickerDialog");
         }
         builder.U(new ColorSelectedListener(context, 1));
-        builder.T(new PickerCancelListener(1));
+        builder.T(new NoOpDialogClickListener(1));
         builder.n().show();
     }
 
@@ -159,7 +159,7 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
             LinearLayoutManager layoutManager = new LinearLayoutManager(showTextActivity);
             recyclerView.setLayoutManager(layoutManager);
 
-            List<Integer> drawableResIds = new ArrayList<>();
+            ArrayList<Integer> drawableResIds = new ArrayList<>();
             // Preview images are looked up by name, zzz_1 to zzz_60. A missing one (id 0) becomes
             // zzz_error, so the list always has 60 entries and index i-1 stays matched to zzz_i.
             for (int i = 1; i <= 60; i++) {

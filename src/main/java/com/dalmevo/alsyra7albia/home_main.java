@@ -66,12 +66,12 @@ public class home_main extends q_2 {
         // The same request object is used for the banner load below and for the interstitial load.
         x2.f_2 adRequest = new x2.f_2(requestBuilder);
         adView.a(adRequest);
-        h3.a.a(this, getResources().getString(R.string.admob_in), adRequest, new InterstitialLoadCallback(this, 6));
+        h3.a.a(this, getResources().getString(R.string.admob_in), adRequest, new AdLoadCallback(this, 6));
         String admobNativeId = getString(R.string.admob_native_id);
         xm nativeAdOptions = new xm();
         android.support.v4.media.e_2 nativeAdManager = e3.o_2.f.b;
         e3.e0_2 nativeAd = (e3.e0_2) new e3.j_2(nativeAdManager, this, admobNativeId, nativeAdOptions).d(this, false);
-        d4.a adLayoutParams = new d4.a(this, 18);
+        app.notification.NotificationParams adLayoutParams = new app.notification.NotificationParams(this, 18);
         try {
             nativeAd.G3(new zj(adLayoutParams, 1));
         } catch (RemoteException e) {
