@@ -189,7 +189,7 @@ public class TaggedDelegate implements JsonWriterCallback, v7_2, rv0,
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((p5_2) this.target).e(fieldNumber, value);
+        ((p5_2) this.target).o(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
@@ -576,7 +576,7 @@ public class TaggedDelegate implements JsonWriterCallback, v7_2, rv0,
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((p5_2) this.target).o(fieldNumber, value);
+        ((p5_2) this.target).e(fieldNumber, value);
     }
 
     @Override

@@ -3,10 +3,12 @@ package com.dalmevo.alsyra7albia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +36,27 @@ import java.time.Duration;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Start {
   private int screens;
+  private String last = "";
 
   @Test
   public void start() throws Exception {
+    // Each screen is shown once right after onCreate, before the main looper runs what it posted.
+    RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+      @Override public void onActivityPostCreated(Activity activity, Bundle state) {
+        try {
+          show(activity);
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      }
+      @Override public void onActivityCreated(Activity activity, Bundle state) {}
+      @Override public void onActivityStarted(Activity activity) {}
+      @Override public void onActivityResumed(Activity activity) {}
+      @Override public void onActivityPaused(Activity activity) {}
+      @Override public void onActivityStopped(Activity activity) {}
+      @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+      @Override public void onActivityDestroyed(Activity activity) {}
+    });
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -70,9 +90,13 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     StringBuilder texts = new StringBuilder();
     collect(root, texts);
-    System.out.println("-- screen " + (++screens) + ": " + activity.getClass().getSimpleName()
-        + " title=" + activity.getTitle() + " texts=[" + texts + "]");
+    String shown = activity.getClass().getSimpleName() + " title=" + activity.getTitle() + " texts=[" + texts + "]";
+    if (shown.equals(last)) {
+      return;
+    }
+    System.out.println("-- screen " + (++screens) + ": " + shown);
     if (root.getWidth() > 0 && root.getHeight() > 0) {
+      last = shown;
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       root.draw(new Canvas(bitmap));
       try (FileOutputStream out = new FileOutputStream("target/screen-" + screens + ".png")) {

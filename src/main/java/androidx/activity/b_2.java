@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import com.dalmevo.alsyra7albia.Show_Text_Activity;
+
+/**
+ * Posted once the first page has had time to load: scrolls it to the position saved for it.
+ */
+public final class b_2 implements Runnable {
+  public final Show_Text_Activity activity;
+  public final int mode;
+
+  public b_2(Show_Text_Activity activity, int mode) {
+    this.activity = activity;
+    this.mode = mode;
+  }
+
+  @Override
+  public final void run() {
+    Object saved = activity.app.scrollPositions.get(String.valueOf(activity.pageId));
+    if (Show_Text_Activity.webView != null && saved instanceof Integer && (Integer) saved > 0) {
+      Show_Text_Activity.webView.scrollTo(0, (Integer) saved);
+    }
+  }
+}

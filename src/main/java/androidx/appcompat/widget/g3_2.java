@@ -1,0 +1,28 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dalmevo.alsyra7albia.Search.SearchActivity;
+import com.dalmevo.alsyra7albia.Show_Text_Activity;
+
+import search.ResultsHolder;
+
+/** A tap on a search result opens that page in the reader. */
+public final class g3_2 implements AdapterView.OnItemClickListener {
+  public final SearchActivity activity;
+
+  public g3_2(SearchActivity activity, int mode) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    ResultsHolder hit = (ResultsHolder) parent.getItemAtPosition(position);
+    activity.resultsHolder = hit;
+    Intent intent = new Intent(activity, Show_Text_Activity.class);
+    intent.putExtra("page_id", hit.pageId);
+    activity.startActivity(intent);
+  }
+}

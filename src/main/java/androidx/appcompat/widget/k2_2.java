@@ -1,0 +1,35 @@
+package androidx.appcompat.widget;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dalmevo.alsyra7albia.ThemeState;
+
+/**
+ * Fast auto-scroll: the animator pauses while the page is touched.
+ */
+public final class k2_2 implements View.OnTouchListener {
+  public final boolean[] touching;
+  public final int mode;
+
+  public k2_2(boolean[] touching, int mode) {
+    this.touching = touching;
+    this.mode = mode;
+  }
+
+  @Override
+  public final boolean onTouch(View v, MotionEvent event) {
+    if (ThemeState.seekAnimator == null) {
+      return false;
+    }
+    int action = event.getActionMasked();
+    if (action == MotionEvent.ACTION_DOWN) {
+      ThemeState.seekAnimator.pause();
+      touching[0] = true;
+    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+      ThemeState.seekAnimator.resume();
+      touching[0] = false;
+    }
+    return false;
+  }
+}

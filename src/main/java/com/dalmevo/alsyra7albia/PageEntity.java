@@ -1,0 +1,12 @@
+package com.dalmevo.alsyra7albia;
+
+/**
+ * One page of the book as the page repository (androidx.emoji2.text.p_2) returns it.
+ */
+public final class PageEntity {
+  public final String title;
+
+  public PageEntity(String title) {
+    this.title = title;
+  }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.measurement.internal;
+
+import android.util.Log;
+
+import com.dalmevo.alsyra7albia.Show_Text_Activity;
+import com.dalmevo.alsyra7albia.TextStyleDialogs;
+
+/**
+ * Posted when a colour or font dialog opens: shows the dialogs' interstitial if one loaded.
+ */
+public final class q1_2 implements Runnable {
+  public final TextStyleDialogs dialogs;
+  public final Show_Text_Activity activity;
+  public final int mode;
+
+  public q1_2(TextStyleDialogs dialogs, Show_Text_Activity activity, int mode) {
+    this.dialogs = dialogs;
+    this.activity = activity;
+    this.mode = mode;
+  }
+
+  @Override
+  public final void run() {
+    if (dialogs.interstitialAd != null) {
+      dialogs.interstitialAd.b(activity);
+    } else {
+      Log.d("FadeMove", "The interstitial ad wasn't ready yet.");
+    }
+  }
+}

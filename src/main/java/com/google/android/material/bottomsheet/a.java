@@ -1,0 +1,25 @@
+package com.google.android.material.bottomsheet;
+
+import android.animation.ValueAnimator;
+
+import com.dalmevo.alsyra7albia.Show_Text_Activity;
+
+/**
+ * Fast auto-scroll: every animator frame scrolls the page by pendingScrollY.
+ */
+public final class a implements ValueAnimator.AnimatorUpdateListener {
+  public final Show_Text_Activity activity;
+  public final int mode;
+
+  public a(Show_Text_Activity activity, int mode) {
+    this.activity = activity;
+    this.mode = mode;
+  }
+
+  @Override
+  public final void onAnimationUpdate(ValueAnimator animation) {
+    if (Show_Text_Activity.webView != null) {
+      Show_Text_Activity.webView.scrollBy(0, activity.pendingScrollY);
+    }
+  }
+}

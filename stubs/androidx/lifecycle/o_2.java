@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle (LifecycleOwner).
+package androidx.lifecycle;
+
+public interface o_2 {
+}

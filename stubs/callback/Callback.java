@@ -1,0 +1,6 @@
+// Stand-in for Kotlin stdlib (Function0).
+package callback;
+
+public interface Callback {
+  void invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (codec Decoder): marker type.
+package codec;
+
+public interface Decoder {
+}

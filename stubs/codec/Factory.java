@@ -1,0 +1,5 @@
+// Stand-in for Glide (codec Factory): marker type.
+package codec;
+
+public interface Factory {
+}

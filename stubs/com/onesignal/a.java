@@ -1,0 +1,5 @@
+// Stand-in for OneSignal (IOneSignal).
+package com.onesignal;
+
+public interface a {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging (campaign metadata).
+package display;
+
+public class Campaign {
+  public String name;
+}

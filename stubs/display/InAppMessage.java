@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging (message).
+package display;
+
+public class InAppMessage {
+  public Campaign campaign;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (Options): encode options type.
+package encode;
+
+public class EncodeOptions {
+}

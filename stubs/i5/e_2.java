@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics (measurement event listener type).
+package i5;
+
+public interface e_2 {
+}

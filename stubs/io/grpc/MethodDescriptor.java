@@ -1,0 +1,6 @@
+// Stand-in for gRPC (method descriptor: full method name).
+package io.grpc;
+
+public class MethodDescriptor {
+  public String b;
+}

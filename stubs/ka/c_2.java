@@ -1,0 +1,6 @@
+// Stand-in for Firebase/Guava function (two-argument function).
+package ka;
+
+public interface c_2 {
+  Object apply(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (ModelLoader): loader type.
+package loader;
+
+public interface Loader {
+}

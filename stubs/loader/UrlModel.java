@@ -1,0 +1,5 @@
+// Stand-in for Glide (GlideUrl): model type.
+package loader;
+
+public class UrlModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide (FactoryPools.Factory): creates a new pooled instance.
+package pool;
+
+public interface InstanceFactory {
+  Object c();
+}

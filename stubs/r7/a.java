@@ -1,0 +1,5 @@
+// Stand-in for OneSignal (IDebugManager).
+package r7;
+
+public interface a {
+}

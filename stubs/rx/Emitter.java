@@ -1,0 +1,5 @@
+// Stand-in for RxJava (emitter type).
+package rx;
+
+public interface Emitter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging (impression timer callback).
+package timer;
+
+public interface TimerCallback {
+  void onImpressionFinish();
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX core (ContextCompat.getDrawable).
+package x;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class b_2 {
+  public static Drawable b(Context context, int id) {
+    return context.getDrawable(id);
+  }
+}
