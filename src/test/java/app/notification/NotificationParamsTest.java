@@ -95,7 +95,6 @@ public class NotificationParamsTest {
     assertEquals("Array of size 2 expected but got 3",
         assertThrows(IllegalArgumentException.class, () -> pair.apply(new Object[3])).getMessage());
 
-    Locale.setDefault(Locale.US);
     assertEquals("Mon", new NotificationParams(Calendar.getInstance(), 0).a(Calendar.MONDAY));
     HijrahDate day = HijrahDate.of(1445, 9, 1);
     assertEquals("Ram. 1445", new NotificationParams(17, 0).b(new CalendarDay(day)));

@@ -155,6 +155,7 @@ public class C2Test {
     assertFalse(c.g((d0_2) () -> gif, f.getParentFile(), null));
 
     c.h(new RuntimeException("boom"));
+    assertEquals("boom", org.robolectric.shadows.ShadowLog.getLogsForTag("GlideExecutor").get(0).throwable.getMessage());
     List<Object> asked = new ArrayList<>();
     assertTrue(c.u((m, d) -> { asked.add(m); asked.add(d); return null; }) instanceof UrlStreamLoader);
     assertEquals(List.of(loader.UrlModel.class, java.io.InputStream.class), asked);
