@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
@@ -22,6 +23,7 @@ public class calcut_age extends AppCompatActivity {
   public EditText dayInput, monthInput, yearInput;
   public TextView resultText;
   public h3.a interstitialAd;
+  public Clock clock = Clock.systemDefaultZone();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +64,7 @@ public class calcut_age extends AppCompatActivity {
     } catch (DateTimeException e) {
       return "التاريخ غير صحيح";
     }
-    today = isHijri ? HijrahDate.now() : LocalDate.now();
+    today = isHijri ? HijrahDate.now(clock) : LocalDate.now(clock);
     if (birth.isAfter(today)) {
       return "تاريخ الميلاد بعد تاريخ اليوم";
     }
