@@ -1,4 +1,4 @@
-// Stand-in for AndroidX lifecycle (process LifecycleRegistry): counts started activities of the observing Application.
+// Stand-in for AndroidX lifecycle (process LifecycleRegistry): counts started activities of each observing Application.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 public class q0_2 {
   final o_2 owner;
-  int started;
 
   q0_2(o_2 owner) {
     this.owner = owner;
@@ -16,6 +15,8 @@ public class q0_2 {
   public void a(final d_2 observer) {
     if (!(observer instanceof Application)) return;
     ((Application) observer).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+      int started;
+
       public void onActivityStarted(Activity a) {
         if (++started == 1) observer.onStart(owner);
       }
