@@ -79,7 +79,7 @@ public class ReminderTest {
     type(BUTTON_POSITIVE);
     time(21, 30);
     message("اقرأ فصلاً", BUTTON_POSITIVE);
-    ShadowAlarmManager.ScheduledAlarm a = alarms.getNextScheduledAlarm();
+    ShadowAlarmManager.ScheduledAlarm a = alarms.peekNextScheduledAlarm();
     assertEquals(at(21, 30), a.getTriggerAtMs());
     assertEquals(AlarmManager.INTERVAL_DAY, a.getIntervalMs());
     a.operation.send(); // the alarm fires; without the permission nothing is posted
@@ -96,7 +96,7 @@ public class ReminderTest {
         shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
   }
 
-  @Test public void customReminderSetsOneAlarmAtTheDateAndTime() {
+  @Test public void customReminderSetsOneAlarmAtTheDateAndTime() throws Exception {
     type(BUTTON_NEGATIVE);
     DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
     d.updateDate(2030, 0, 15);
@@ -106,11 +106,19 @@ public class ReminderTest {
     Calendar c = Calendar.getInstance();
     c.set(2030, 0, 15, 8, 45, 0);
     c.set(Calendar.MILLISECOND, 0);
-    ShadowAlarmManager.ScheduledAlarm a = alarms.getNextScheduledAlarm();
+    ShadowAlarmManager.ScheduledAlarm a = alarms.peekNextScheduledAlarm();
     assertEquals(c.getTimeInMillis(), a.getTriggerAtMs());
     assertEquals(0, a.getIntervalMs());
     assertEquals(0, shadowOf(a.operation).getSavedIntent().getIntExtra("REMINDER_INDEX", -1));
-    assertEquals("موعد", ReminderNotificationService.reminders.get(0).value);
+    // a second reminder gets its own alarm; each alarm shows its own message
+    type(BUTTON_POSITIVE);
+    time(7, 0);
+    message("يومي", BUTTON_POSITIVE);
+    assertEquals(2, alarms.getScheduledAlarms().size());
+    shadowOf(m.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    a.operation.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("موعد", shadowOf(nm).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
   }
 
   @Test public void cancelSetsNothingAndClearEmptiesTheList() {
