@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -78,11 +79,17 @@ public class SplashTest {
     m.appOpenAd = ad;
     m.loadTime = System.currentTimeMillis();
     m.isLoadingAd = false;
-    Activity a = Robolectric.buildActivity(About.class).setup().get();
-    assertSame(a, ad.on);
+    ActivityController<About> c = Robolectric.buildActivity(About.class).setup();
+    assertSame(c.get(), ad.on);
     ad.a.H(new x2.a(0, "x"));
     assertFalse(m.isShowingAd);
     assertNull(m.appOpenAd);
+    Ad again = new Ad(); // back from the background: asked again
+    c.pause().stop();
+    m.appOpenAd = again;
+    m.isLoadingAd = false;
+    c.restart();
+    assertSame(c.get(), again.on);
   }
 
   @Test public void scrollPositionsOfTwoPagesSurviveANewGlobalVar() {
