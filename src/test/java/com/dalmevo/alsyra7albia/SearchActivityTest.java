@@ -67,6 +67,8 @@ public class SearchActivityTest {
     Intent page = shadowOf(s).getNextStartedActivity();
     assertEquals(Show_Text_Activity.class.getName(), page.getComponent().getClassName());
     assertEquals("5", page.getStringExtra("page_id"));
+    Show_Text_Activity reader = Robolectric.buildActivity(Show_Text_Activity.class, page).setup().get();
+    assertEquals("في الطريق", reader.getTitle().toString());
   }
 
   @Test
