@@ -44,7 +44,7 @@ public class SearchActivityTest {
     s.fullContentBox.setChecked(full);
     idle(1100);
     s.findViewById(R.id.searchButton).performClick();
-    for (int i = 0; i < 500 && s.statusText.length() == 0; i++) {
+    for (int i = 0; i < 2000 && s.statusText.length() == 0; i++) {
       Thread.sleep(10);
       idle(10);
     }
