@@ -723,7 +723,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             // open, only the title is copied.
             textView.   setText(  Html.fromHtml(finalHtmlContent));
             // الحصول على العنوان والنص من app
-            final String title = app.currentBook;
+            final String title = app.currentBookName;
             final String text = textView.getText().toString();
             final String content = title + "\n" + text;
             // الحصول على خدمة الحافظة
