@@ -75,6 +75,11 @@ public class ReaderMarkersTest {
     pageLoaded();
     assertTrue(js().contains("marker.style.top = " + 200 / d + " + 'px'"));
     assertEquals(1, b.markerCoordinates.size());
+    b.findViewById(R.id.nextPageButton).performClick();
+    pageLoaded(); // page 3 has no pins
+    assertFalse(js().contains("📌"));
+    assertEquals(0, b.markerCoordinates.size());
+    b.findViewById(R.id.backPageButton).performClick();
 
     ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
     mc.get().showMarkers();
@@ -132,6 +137,11 @@ public class ReaderMarkersTest {
     assertNotNull(b.markLearnView);
     touch(90, 90);
     assertEquals(1, b.markerCoordinates.size());
+    b.findViewById(R.id.nextPageButton).performClick();
+    pageLoaded(); // page 3 has no pins
+    assertFalse(js().contains("📌"));
+    assertEquals(0, b.markerCoordinates.size());
+    b.findViewById(R.id.backPageButton).performClick();
   }
 
   @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.SeekBar;
@@ -95,8 +96,9 @@ public class ReaderTest {
   }
 
   @Test
-  public void fontButtonsAndBarSetTextZoom() {
-    Show_Text_Activity a = reader("1").get();
+  public void fontButtonsAndBarSetTextZoomKeptOnLeaving() {
+    ActivityController<Show_Text_Activity> c = reader("1");
+    Show_Text_Activity a = c.get();
     assertEquals(110, zoom()); // the bar's stored default, 3
     a.findViewById(R.id.font_big).performClick();
     assertEquals(120, zoom());
@@ -108,6 +110,10 @@ public class ReaderTest {
     a.seekBar1.setProgress(0);
     a.findViewById(R.id.font_smul).performClick();
     assertEquals(80, zoom());
+    a.findViewById(R.id.font_big).performClick();
+    c.pause().stop().destroy();
+    reader("2");
+    assertEquals(90, zoom());
   }
 
   @Test
@@ -125,6 +131,14 @@ public class ReaderTest {
     assertEquals(2, a.pendingScrollY);
     idle(1000);
     assertTrue(w.getScrollY() - y > y);
+    // held by a finger, the page stands; released, it moves on
+    w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    y = w.getScrollY();
+    idle(500);
+    assertEquals(y, w.getScrollY());
+    w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+    idle(500);
+    assertTrue(w.getScrollY() > y);
     a.findViewById(R.id.slo_tmryr).performClick();
     assertEquals(1, a.pendingScrollY);
     stop.performClick();
@@ -152,6 +166,8 @@ public class ReaderTest {
       a.findViewById(R.id.startmryr).performClick();
       idle(500);
       assertTrue(Show_Text_Activity.webView.getScrollY() > 0);
+      Show_Text_Activity.webView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      assertTrue(ThemeState.seekAnimator.isPaused());
     } finally {
       ThemeState.seekAnimator.cancel();
     }
@@ -164,7 +180,7 @@ public class ReaderTest {
     a.findViewById(R.id.nn_img).performClick();
     assertEquals("وضع النهار", label.getText().toString());
     assertTrue(shadowOf(Show_Text_Activity.webView).getLastLoadedUrl().contains("backgroundColor = '#000000'"));
-    a.findViewById(R.id.nn_img).performClick();
+    a.findViewById(R.id.nextPageButton).performClick(); // a new page starts in day mode
     assertEquals("وضع الليل", label.getText().toString());
     assertFalse(Show_Text_Activity.exitRequested);
     MenuItem night = item(a, R.id.nn_night);
