@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -117,9 +118,9 @@ public final class SearchClickListener implements View.OnClickListener {
     a.statusText.setText(hits.isEmpty() ? "لا توجد نتائج للبحث عن: " + query : "عدد الصفحات التي وجدت فيها الكلمة: " + hits.size());
   }
 
-  /** Arabic harakat (U+064B–U+065F) and the superscript alef (U+0670) removed. */
+  /** Folded as ResultsAdapter does: NFD splits letters from their marks (ئ = ي + hamza), \p{M} drops them. */
   public static String strip(String s) {
-    return s.replaceAll("[\\u064B-\\u065F\\u0670]", "");
+    return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
   }
 
   /** Exact match: the query as a whole word, not part of a longer one. */

@@ -86,6 +86,9 @@ public class SearchActivityTest {
     assertFalse(snippet(s, 0).contains("في هذه الصفحة"));
     assertEquals("2", search(s, "الشدائد", false, false, true));
     assertTrue(snippet(s, 0).startsWith("في هذه الصفحة"));
+    // Ignoring diacritics folds ئ to ي, in the query and in the text shown.
+    assertEquals("2", search(s, "الشدايد", true, false, false));
+    assertTrue(snippet(s, 0).contains("الشدايد"));
   }
 
   @Test
