@@ -125,7 +125,7 @@ public class Calendar_Activity extends AppCompatActivity {
                 com.onesignal.notifications.internal.display.impl.d_2.C(new Locale("ar", "SA"))
                         .withChronology(HijrahChronology.INSTANCE) : null;
 
-        DateTimeFormatter dayNameFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar_SA")) : null;
+        DateTimeFormatter dayNameFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
 
         String hijriDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? hijrahDate.format(hijriDateFormatter) : null;
         // The day name always comes from the unshifted date, even when the Hijri date is
@@ -161,7 +161,7 @@ public class Calendar_Activity extends AppCompatActivity {
                 DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                         com.onesignal.notifications.internal.display.impl.d_2.C(new Locale("ar", "SA"))
                                 .withChronology(HijrahChronology.INSTANCE) : null;
-                DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar_SA")) : null;
+                DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
 
                 String hijriDate1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? today.format(dateFormatter) : null;
                 String dayName1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? calendarDate.format(dayFormatter) : null;
@@ -182,7 +182,7 @@ public class Calendar_Activity extends AppCompatActivity {
             // with ar_SA.
             Locale locale = MainActivity.useSaudiLocale ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
-            DateTimeFormatter dayNameFormatter1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar_SA")) : null;
+            DateTimeFormatter dayNameFormatter1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
             DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.C(locale) : null;
 
             String dayNameText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dayNameFormatter1) : null;
@@ -201,7 +201,7 @@ public class Calendar_Activity extends AppCompatActivity {
         // so both paths show the same output.
         Locale miladiLocale = MainActivity.useSaudiLocale ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
-        DateTimeFormatter miladiDayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar_SA")) : null;
+        DateTimeFormatter miladiDayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
         DateTimeFormatter miladiDateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.C(miladiLocale) : null;
 
         String miladiDayName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(miladiDayFormatter) : null;
@@ -253,7 +253,7 @@ public class Calendar_Activity extends AppCompatActivity {
 
         // The Hijri text always uses ar-SA; isSaudi does not change it.
         DateTimeFormatter hijriFormatter = com.onesignal.notifications.internal.display.impl.d_2.q(new Locale("ar", "SA"));
-        DateTimeFormatter dayNameFormatter = com.onesignal.notifications.internal.display.impl.d_2.B(new Locale("ar_SA"));
+        DateTimeFormatter dayNameFormatter = com.onesignal.notifications.internal.display.impl.d_2.B(new Locale("ar", "SA"));
         DateTimeFormatter miladiFormatter = com.onesignal.notifications.internal.display.impl.d_2.q(locale);
 
         String hijriDate = hijrahDate.format(hijriFormatter);
