@@ -67,12 +67,14 @@ public final class ResultsAdapter extends BaseAdapter {
         int colr = Color.parseColor("#FF0000");
         RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(colr), null, shapeDrawable);
         textView.setBackground(rippleDrawable);
-        // The saved scroll position from "page_data" is reapplied on every row bind. Defaults of 0
-        // and 0 put the list at the top.
-        int index = activity.getSharedPreferences("page_data", 0).getInt("index", 0);
-        int top = activity.getSharedPreferences("page_data", 0).getInt("top", 0);
-        activity.listView.setSelectionFromTop(index, top);
-        activity.listView.post(new TaskRunnable(this, 1));
+        // A scroll position saved in "page_data" is reapplied by the binds until TaskRunnable
+        // forgets it; later binds, as the user scrolls, leave the list where it is.
+        if (activity.getSharedPreferences("page_data", 0).contains("index")) {
+            int index = activity.getSharedPreferences("page_data", 0).getInt("index", 0);
+            int top = activity.getSharedPreferences("page_data", 0).getInt("top", 0);
+            activity.listView.setSelectionFromTop(index, top);
+            activity.listView.post(new TaskRunnable(this, 1));
+        }
         ArrayList<ItemRecord> arrayList = this.items;
         String title = arrayList.get(position).title;
         String str = arrayList.get(position).subtitle;
@@ -102,19 +104,29 @@ public final class ResultsAdapter extends BaseAdapter {
             // Highlight every occurrence of the query, ignoring case and diacritics
             SpannableString spannableString = new SpannableString(title);
             String query = searchWord;
-            String normalizedText = title.toLowerCase();
             String lowerCaseQuery = query.toLowerCase();
             // NFD splits letters from their combining marks and \p{M} drops them, so diacritics in
-            // either the text or the query do not block a match.
-            String lowerCaseText = Normalizer.normalize(normalizedText, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+            // either the text or the query do not block a match. The title is folded a character at
+            // a time, so each folded character keeps where it starts and ends in the title (a
+            // dropped mark widens its letter's end), and the spans land on the title itself.
+            StringBuilder folded = new StringBuilder();
+            ArrayList<Integer> starts = new ArrayList<>(), ends = new ArrayList<>();
+            for (int k = 0; k < title.length(); k++) {
+                String part = Normalizer.normalize(title.substring(k, k + 1).toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+                for (int n = 0; n < part.length(); n++) { starts.add(k); ends.add(k + 1); }
+                if (part.isEmpty() && !ends.isEmpty()) ends.set(ends.size() - 1, k + 1);
+                folded.append(part);
+            }
+            String lowerCaseText = folded.toString();
             String lowerCaseQuery2 = Normalizer.normalize(lowerCaseQuery, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
             int i = 0;
             int start = 0;
             // The first search starts at 0. After a match, i holds the query length, so matches
-            // never overlap: "aa" in "aaaa" marks 0–2 and 2–4.
-            while ((start = lowerCaseText.indexOf(lowerCaseQuery2, start + i)) != -1) {
+            // never overlap: "aa" in "aaaa" marks 0–2 and 2–4. A query of marks alone folds to ""
+            // and marks nothing, as an empty query does.
+            while (!lowerCaseQuery2.isEmpty() && (start = lowerCaseText.indexOf(lowerCaseQuery2, start + i)) != -1) {
                 // -65536 is 0xFFFF0000, opaque red. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new ForegroundColorSpan(-65536), start, start + lowerCaseQuery2.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(-65536), starts.get(start), ends.get(start + lowerCaseQuery2.length() - 1), 33);
                 i = lowerCaseQuery2.length();
             }
             textView.setText(spannableString);

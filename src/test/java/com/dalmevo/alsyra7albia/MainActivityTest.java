@@ -236,6 +236,17 @@ public class MainActivityTest {
     assertEquals(s.lastIndexOf("الرحلة"), ((Spanned) r.getText()).getSpanStart(spans[1]));
     r.performClick();
     assertEquals("4", shadowOf(a).getNextStartedActivity().getStringExtra("page_id"));
+    // A title that carries marks itself: the span covers its word, marks included.
+    a.pages().add(new String[] {"8", "الخاتمة", "مُقَدِّمَةُ الرِّحْلَةِ"});
+    a.searchField.setText("الرحلة");
+    r = row(2);
+    s = r.getText().toString();
+    spans = ((Spanned) r.getText()).getSpans(0, s.length(), ForegroundColorSpan.class);
+    assertEquals(s.indexOf("الرِّحْلَةِ"), ((Spanned) r.getText()).getSpanStart(spans[0]));
+    assertEquals(s.length(), ((Spanned) r.getText()).getSpanEnd(spans[0]));
+    // A query of a mark alone lists every page and marks nothing.
+    a.searchField.setText("\u0650");
+    assertEquals(0, ((Spanned) row(0).getText()).getSpans(0, 99, ForegroundColorSpan.class).length);
     a.searchField.setText("");
     assertEquals("index", a.listState.mode);
     a.findViewById(R.id.main_search).performClick();
@@ -313,5 +324,18 @@ public class MainActivityTest {
     row(0);
     idle();
     assertFalse(pd.contains("index"));
+    // Rows bound as the user scrolls leave the list where it is.
+    for (int i = 8; i < 20; i++) a.pages().add(new String[] {"" + i, "فصل " + i, "صفحة"});
+    a.showIndex();
+    Runnable lay = () -> {
+      a.listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+      a.listView.layout(0, 0, 480, 150);
+    };
+    lay.run();
+    a.listView.setSelection(3);
+    lay.run();
+    a.adapter.getView(4, null, a.listView);
+    lay.run();
+    assertEquals(3, a.listView.getFirstVisiblePosition());
   }
 }
