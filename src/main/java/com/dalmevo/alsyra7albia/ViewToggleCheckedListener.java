@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Checking swaps the visibility of four views. Unchecking restores the base layout: container,
- * button and label VISIBLE, panel GONE.
+ * Checking swaps the visibility of four views. Unchecking, or a check that finds a view already
+ * swapped and unchecks the box, restores the base layout: container, button and label VISIBLE,
+ * panel GONE.
  */
 public final class ViewToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ConstraintLayout container;
@@ -40,8 +41,8 @@ public final class ViewToggleCheckedListener implements CompoundButton.OnChecked
                 constraintLayout.setVisibility(8);
             } else {
                 constraintLayout.setVisibility(0);
-                // Unchecking toggleBox runs its checked-change listener right away, before the
-                // remaining views here are toggled.
+                // Unchecking toggleBox from inside its own listener does not call the listener
+                // again; the base layout is restored below.
                 this.toggleBox.setChecked(false);
             }
             if (button.getVisibility() == 0) {
@@ -62,14 +63,14 @@ public final class ViewToggleCheckedListener implements CompoundButton.OnChecked
                 linearLayout.setVisibility(8);
                 this.toggleBox.setChecked(false);
             }
-        } else {
+        }
+        if (!this.toggleBox.isChecked()) {
             constraintLayout.setVisibility(0);
             button.setVisibility(0);
             linearLayout.setVisibility(8);
             textView.setVisibility(0);
         }
-        // Stores the state this call received. It is written after any nested call triggered
-        // through toggleBox has finished.
-        ThemeState.prefs.edit().putBoolean("butt_move_buttnos", isChecked).apply();
+        // Stores the box's state, which a check above may have cleared.
+        ThemeState.prefs.edit().putBoolean("butt_move_buttnos", this.toggleBox.isChecked()).apply();
     }
 }

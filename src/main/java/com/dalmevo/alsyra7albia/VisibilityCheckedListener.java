@@ -32,14 +32,14 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
                         view.setVisibility(8);
                     } else {
                         view.setVisibility(0);
-                        // Showing it again clears the box, which runs its checked-change listener
-                        // before the preference write below.
+                        // Showing it again clears the box; CompoundButton does not call this
+                        // listener again from inside it, so the write below stores the box's state.
                         checkBox.setChecked(false);
                     }
                 } else {
                     view.setVisibility(0);
                 }
-                ThemeState.prefs.edit().putBoolean("buttons_hide", isChecked).apply();
+                ThemeState.prefs.edit().putBoolean("buttons_hide", checkBox.isChecked()).apply();
                 return;
             default:
                 if (isChecked) {
@@ -54,7 +54,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
                     // In this mode, unchecking always leaves the layout GONE.
                     view.setVisibility(8);
                 }
-                ThemeState.prefs.edit().putBoolean("seekbar_show", isChecked).apply();
+                ThemeState.prefs.edit().putBoolean("seekbar_show", checkBox.isChecked()).apply();
                 return;
         }
     }

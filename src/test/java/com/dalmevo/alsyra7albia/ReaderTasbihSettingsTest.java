@@ -106,6 +106,30 @@ public class ReaderTasbihSettingsTest extends ReaderHarness {
         checks(menu(a, R.id.dialog_settings)));
   }
 
+  // A box checked while its view is already in the checked state (hidden, or shown) by another
+  // means puts the view back and unchecks itself; the stored setting must follow the box.
+  @Test
+  public void settingsBoxCheckedOverAViewAlreadyInThatStateStoresUnchecked() {
+    Show_Text_Activity a = reopen();
+    Dialog d = menu(a, R.id.dialog_settings);
+    a.findViewById(R.id.Lay_but).setVisibility(View.GONE);
+    a.findViewById(R.id.Lay_seekpars).setVisibility(View.VISIBLE);
+    a.findViewById(R.id.fontcang).setVisibility(View.GONE);
+    for (int id : new int[] {R.id.hidbut, R.id.seekbar, R.id.move_buttnos}) {
+      ((CheckBox) d.findViewById(id)).setChecked(true);
+      assertFalse(((CheckBox) d.findViewById(id)).isChecked());
+    }
+    assertEquals(View.VISIBLE, vis(a, R.id.Lay_but));
+    assertEquals(View.GONE, vis(a, R.id.Lay_seekpars));
+    assertEquals(View.VISIBLE, vis(a, R.id.fontcang));
+    assertEquals(View.VISIBLE, vis(a, R.id.constraintlayout_nigt_cloro));
+    assertEquals(View.VISIBLE, d.findViewById(R.id.lin_textView).getVisibility());
+    assertEquals(View.GONE, d.findViewById(R.id.Layout_custm_but).getVisibility());
+    for (String key : new String[] {"buttons_hide", "seekbar_show", "butt_move_buttnos"}) {
+      assertFalse(key, ThemeState.prefs.getBoolean(key, true));
+    }
+  }
+
   @Test
   public void settingsButtonsTashkeelAndNightSwitch() {
     Show_Text_Activity a = reopen();
