@@ -154,8 +154,10 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         } else {scrollY = 0 ;}
 
         // تعيين الموضع المحفوظ للصفحة الحالية
+        // Deferred by 750 ms, as for the first page, so the new page has loaded and does not
+        // replace the scrolled content; b_2 reads the position of the page shown by then.
         if (scrollY > 0) {
-            webView.scrollTo(0, scrollY);
+            webView.postDelayed(new androidx.activity.b_2(this, 16), 750);
         }
         // Each page load unchecks the night switch, so night styling starts off on every new page.
         app.adShown = true ;
@@ -651,14 +653,13 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             }
             return true;
         }  else if  (id== R.id.help)    {
-            try {
-                final AssetManager assetManager = getAssets();
-                final InputStream inputStream =
+            final AssetManager assetManager = getAssets();
+            try (final InputStream inputStream =
                         assetManager.open("help.txt");
                 final InputStreamReader inputStreamReader
                         = new InputStreamReader(inputStream);
                 final BufferedReader bufferedReader = new
-                        BufferedReader(inputStreamReader);
+                        BufferedReader(inputStreamReader)) {
                 final  StringBuilder   content = new StringBuilder();
                 String line;
                 while ((line  = bufferedReader.readLine()) != null) {
@@ -909,7 +910,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 "       var element = elements[i];" +
                 "       var content = element.innerHTML;" +
                 "       if (content.indexOf('📌') !== -1) {" +
-                "           content = content.replace('📌', '');" +
+                "           content = content.split('📌').join('');" +
                 "           element.innerHTML = content;" +
                 "       }" +
                 "   }" +

@@ -241,5 +241,11 @@ public class ReaderTest {
     reader("4");
     idle(800);
     assertEquals(0, Show_Text_Activity.webView.getScrollY());
+    // "previous" to page 3: the saved position is set once the new page has loaded, which puts a
+    // WebView back at the top.
+    Show_Text_Activity.webView.getRootView().findViewById(R.id.backPageButton).performClick();
+    Show_Text_Activity.webView.scrollTo(0, 0);
+    idle(800);
+    assertEquals(420, Show_Text_Activity.webView.getScrollY());
   }
 }
