@@ -94,6 +94,8 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
         scrollPositions.put(pageId, scrollPosition); // تخزين جميع مواضع التمرير
       }
     }
+    // The reading reminders that the alarms show, saved by ReminderNotificationService.
+    ReminderNotificationService.loadReminders(this);
   }
 
   @Override

@@ -47,6 +47,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 // Empties the static list shared by every service instance; alarms already handed
                 // to AlarmManager are not touched here.
                 ReminderNotificationService.reminders.clear();
+                ReminderNotificationService.saveReminders(listener);
                 Toast.makeText(listener, "تم تنظيف قائمة التنبيهات", Toast.LENGTH_SHORT).show();
                 return;
 

@@ -48,6 +48,7 @@ public final class ReminderDialogListener implements DialogInterface.OnClickList
         // إنشاء الرسالة الجديدة وإضافتها للقائمة
         TextHolder newReminder = new TextHolder(reminderService.reminderMessage);
         ReminderNotificationService.reminders.add(newReminder);
+        ReminderNotificationService.saveReminders(context);
 
         // تحديد الفهرس الخاص بالرسالة الجديدة في القائمة
         int index = ReminderNotificationService.reminders.size() - 1;

@@ -10,6 +10,9 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
@@ -25,9 +28,9 @@ public class ReminderNotificationService extends BroadcastReceiver {
     // قائمة لتخزين رسائل التذكير
     public static final ArrayList<TextHolder> reminders = new ArrayList<>();
     /**
-     * Held only in memory as a static list. ReminderDialogListener appends to it and uses each
-     * position as the alarm's index. After a process restart the list is empty and alarms post
-     * nothing.
+     * The list is static and saved to MyPrefs. ReminderDialogListener appends to it and uses each
+     * position as the alarm's index. After a process restart GlobalVar reads it back, so the
+     * alarms still find their text.
      */
     public void loadAndShowRewardedAd(Context context) {
 
@@ -44,6 +47,20 @@ public class ReminderNotificationService extends BroadcastReceiver {
             mInterstitialAd.b((MainActivity) context);
         } else {
             Log.d("FadeMove", "The rewarded ad wasn't ready yet.");
+        }
+    }
+
+    /** Writes the list to MyPrefs after each change, so it outlives the process. */
+    public static void saveReminders(Context context) {
+        context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("reminders", new Gson().toJson(reminders)).apply();
+    }
+
+    /** Reads the saved list back; GlobalVar calls it as the process starts. */
+    public static void loadReminders(Context context) {
+        String saved = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("reminders", null);
+        if (saved != null) {
+            reminders.clear();
+            reminders.addAll(new Gson().<ArrayList<TextHolder>>fromJson(saved, new TypeToken<ArrayList<TextHolder>>() {}.getType()));
         }
     }
 

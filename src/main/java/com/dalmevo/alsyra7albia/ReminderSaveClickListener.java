@@ -46,6 +46,7 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
         TextHolder reminder = new TextHolder(reminderMessage);
         final ArrayList<TextHolder> finalReminders = ReminderNotificationService.reminders;
         finalReminders.add(reminder);
+        ReminderNotificationService.saveReminders(finalContext);
         // The request code is the new item's index, 0 after adding to an empty list. With
         // FLAG_CANCEL_CURRENT, a pending alarm with the same code, for example after the list was
         // cleared, is cancelled and replaced.

@@ -94,6 +94,13 @@ public class ReminderTest {
     assertEquals("اقرأ فصلاً", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     assertEquals(Splash_Activity.class.getName(),
         shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    // The process ends before the next day's alarm; the new process still posts the message.
+    ReminderNotificationService.reminders.clear();
+    nm.cancelAll();
+    new GlobalVar() {{ attachBaseContext(m.getApplication().getBaseContext()); }}.onCreate();
+    a.operation.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("اقرأ فصلاً", shadowOf(nm).getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
   }
 
   @Test public void customReminderSetsOneAlarmAtTheDateAndTime() throws Exception {
