@@ -112,7 +112,7 @@ public final class ResultsAdapter extends BaseAdapter {
             StringBuilder folded = new StringBuilder();
             ArrayList<Integer> starts = new ArrayList<>(), ends = new ArrayList<>();
             for (int k = 0; k < title.length(); k++) {
-                String part = Normalizer.normalize(title.substring(k, k + 1).toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+                String part = MainActivity.plain(title.substring(k, k + 1));
                 for (int n = 0; n < part.length(); n++) { starts.add(k); ends.add(k + 1); }
                 if (part.isEmpty() && !ends.isEmpty()) ends.set(ends.size() - 1, k + 1);
                 folded.append(part);
