@@ -3,16 +3,16 @@ package x9;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import com.google.android.gms.internal.ads.ro0;
+import androidx.appcompat.app.AlertDialog;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-public class c_2 extends ro0 {
+public class c_2 extends AlertDialog.Builder {
   public ColorPickerView g;
 
   public c_2(Context context) {
     super(context);
     g = new ColorPickerView(context);
-    H(g);
+    setView(g);
   }
 
   // The fixed option of the original dialog (an extra slide bar); this picker has none to add.
@@ -20,10 +20,10 @@ public class c_2 extends ro0 {
   }
 
   public void U(z9.a listener) {
-    F("اختيار", (d, w) -> listener.a(new a(g.getColor())));
+    setPositiveButton("اختيار", (d, w) -> listener.a(new a(g.getColor())));
   }
 
   public void T(DialogInterface.OnClickListener listener) {
-    E("إلغاء", listener);
+    setNegativeButton("إلغاء", listener);
   }
 }

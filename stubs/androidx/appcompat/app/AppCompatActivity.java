@@ -1,5 +1,10 @@
-// Stand-in for AndroidX AppCompat (AppCompatActivity public name): carrier is q_2.
+// Stand-in for AndroidX AppCompat (AppCompatActivity): a plain Activity whose support action bar is the framework one.
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends q_2 {
+import android.app.Activity;
+
+public class AppCompatActivity extends Activity {
+  public void setSupportActionBar(androidx.appcompat.widget.Toolbar toolbar) {
+    setActionBar(toolbar);
+  }
 }

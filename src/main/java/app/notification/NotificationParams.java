@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -24,13 +25,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.c0_2;
 import androidx.core.view.s0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.ro0;
 import com.google.android.gms.internal.ads.wo;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -443,30 +443,26 @@ h_2 {
             // just closes the drawer.
             if (itemId == R.id.time_read && Build.VERSION.SDK_INT >= 24) {
                 ReminderNotificationService reminderNotificationService = new ReminderNotificationService();
-                ro0 dialogBuilder = new ro0(mainActivity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity);
                 SpannableString title = new SpannableString(Html.fromHtml("<font color=\"#71B6F1\"><b>نوع التذكير:</b></font>"));
                 title.setSpan(new RelativeSizeSpan(1.2f), 0, title.length(), 0);
                 SpannableString message = new SpannableString(Html.fromHtml("<font color=\"#ec8200\"><b>تذكير يومي:</b></font> لتكرار التذكير كل يوم تلقائياً بنفس التوقيت.<br><br><font color=\"#ec8200\"><b>تذكير مخصص:</b></font> لوضع تذكير بتاريخ ويوم ووقت محدد، لن يتم تكراره.<br><br><font color=\"#FF0000\"><b>تنظيف:</b></font> لحذف قائمة التذكيرات كلها التي ظهرت والتي لم تظهر لوضع مواعيد جديد.<br><br><b>ملاحظة:</b> يمكن وضع العديد من المواعيد سواء يومية او مخصصة.<br>"));
                 message.setSpan(new RelativeSizeSpan(1.1f), 0, message.length(), 0);
-                dialogBuilder.G(title);
-                dialogBuilder.A(message);
-                dialogBuilder.F("تذكير يومي", new ReminderDialogClickListener(reminderNotificationService, mainActivity, 2));
-                dialogBuilder.E("تذكير مخصص", new ReminderDialogClickListener(reminderNotificationService, mainActivity, 1));
+                dialogBuilder.setTitle(title);
+                dialogBuilder.setMessage(message);
+                dialogBuilder.setPositiveButton("تذكير يومي", new ReminderDialogClickListener(reminderNotificationService, mainActivity, 2));
+                dialogBuilder.setNegativeButton("تذكير مخصص", new ReminderDialogClickListener(reminderNotificationService, mainActivity, 1));
                 ReminderDialogClickListener clearListener = new ReminderDialogClickListener(reminderNotificationService, mainActivity, 0);
-                androidx.appcompat.app.j_2 params = (androidx.appcompat.app.j_2) dialogBuilder.e;
-                // The third button is set through the builder's fields directly, with its label
-                // and listener.
-                params.l = "تنظيف";
-                params.m = clearListener;
-                n_2 dialog = dialogBuilder.I();
+                dialogBuilder.setNeutralButton("تنظيف", clearListener);
+                AlertDialog dialog = dialogBuilder.show();
                 // Buttons can be styled only after the dialog is shown, so this must follow I().
-                TextView positiveButton = dialog.i(-1);
+                TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setTextSize(17.0f);
                 positiveButton.setTypeface(Typeface.DEFAULT_BOLD);
-                TextView negativeButton = dialog.i(-2);
+                TextView negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 negativeButton.setTextSize(17.0f);
                 negativeButton.setTypeface(Typeface.DEFAULT_BOLD);
-                TextView neutralButton = dialog.i(-3);
+                TextView neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 neutralButton.setTextSize(17.0f);
                 // -65536 is 0xFFFF0000, opaque red.
                 neutralButton.setTextColor(-65536);

@@ -3,6 +3,7 @@ package com.dalmevo.alsyra7albia;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
@@ -14,7 +15,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final TextStyleDialogs host;
     public final Context context;
 
-    public ColorPickerClickListener(TextStyleDialogs host, Show_Text_Activity context, androidx.appcompat.app.n_2 dialog, int mode) {
+    public ColorPickerClickListener(TextStyleDialogs host, Show_Text_Activity context, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.host = host;
         this.context = context;
@@ -43,7 +44,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 // Mode 0 of ColorSelectedListener writes the page background, not the font color.
                 dialogBuilder.U(new ColorSelectedListener(context, 0));
                 dialogBuilder.T(new NoOpDialogClickListener(0));
-                dialogBuilder.n().show();
+                dialogBuilder.create().show();
                 return;
             default:
                 TextStyleDialogs.showColorPickerDialog(host, context);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 
 /**
@@ -14,9 +15,9 @@ public final class DeleteDataListener implements View.OnClickListener {
 
     public final int action;
     public final home_main ref;
-    public final androidx.appcompat.app.n_2 srcDialog;
+    public final AlertDialog srcDialog;
 
-    public DeleteDataListener(home_main ref, androidx.appcompat.app.n_2 dialog, int action) {
+    public DeleteDataListener(home_main ref, AlertDialog dialog, int action) {
         this.action = action;
         this.ref = ref;
         this.srcDialog = dialog;
@@ -25,7 +26,7 @@ public final class DeleteDataListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final home_main ref = this.ref;
-        final androidx.appcompat.app.r0_2 dialog = this.srcDialog;
+        final AlertDialog dialog = this.srcDialog;
 
         if (action == 0) {
             dialog.dismiss();

@@ -1,6 +1,7 @@
 package com.dalmevo.alsyra7albia;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Button handler for a dialog on the text screen. Every action ends by dismissing the dialog.
@@ -8,9 +9,9 @@ import android.view.View;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
     public final Show_Text_Activity activity;
-    public final androidx.appcompat.app.n_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogButtonListener(Show_Text_Activity activity, androidx.appcompat.app.n_2 dialog, int action) {
+    public DialogButtonListener(Show_Text_Activity activity, AlertDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

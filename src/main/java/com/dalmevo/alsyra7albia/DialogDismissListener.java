@@ -2,16 +2,17 @@ package com.dalmevo.alsyra7albia;
 
 import android.content.DialogInterface;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes a dialog: the one it was built with, or else the one whose button was pressed. The mode
  * only tells the call sites apart.
  */
 public final class DialogDismissListener implements View.OnClickListener, DialogInterface.OnClickListener {
-  public final androidx.appcompat.app.n_2 dialog;
+  public final AlertDialog dialog;
   public final int mode;
 
-  public DialogDismissListener(androidx.appcompat.app.n_2 dialog, int mode) {
+  public DialogDismissListener(AlertDialog dialog, int mode) {
     this.dialog = dialog;
     this.mode = mode;
   }

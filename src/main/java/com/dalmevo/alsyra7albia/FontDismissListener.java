@@ -2,6 +2,7 @@ package com.dalmevo.alsyra7albia;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -11,9 +12,9 @@ public final class FontDismissListener implements View.OnClickListener {
   public final TextStyleDialogs dialogs;
   public final int mode;
   public final LinearLayoutManager layoutManager;
-  public final androidx.appcompat.app.n_2 dialog;
+  public final AlertDialog dialog;
 
-  public FontDismissListener(TextStyleDialogs dialogs, int mode, LinearLayoutManager layoutManager, androidx.appcompat.app.n_2 dialog) {
+  public FontDismissListener(TextStyleDialogs dialogs, int mode, LinearLayoutManager layoutManager, AlertDialog dialog) {
     this.dialogs = dialogs;
     this.mode = mode;
     this.layoutManager = layoutManager;

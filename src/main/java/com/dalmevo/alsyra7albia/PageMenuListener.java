@@ -1,13 +1,14 @@
 package com.dalmevo.alsyra7albia;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.text.InputType;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import com.google.android.gms.internal.ads.ro0;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles Delete and Rename from the long-press menu. Other items return false, so they are not
@@ -58,9 +59,9 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             ItemRecord record = (ItemRecord) holder.adapter.items.get(holder.position);
             final String mode = holder.adapter.activity.navState.mode;
 
-            ro0 builder = new ro0(activity);
-            builder.G("تعديل العنوان");
-            ((androidx.appcompat.app.j_2) builder.e).n = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("تعديل العنوان");
+            builder.setCancelable(false);
 
             final EditText editText = new EditText(activity);
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -73,24 +74,22 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             } else {
                 editText.setText(mainTitle);
             }
-            builder.H(editText);
+            builder.setView(editText);
 
             // The buttons get null listeners here. Real ones are set after show(), which replaces
             // the default handling that would close the dialog on any press.
-            builder.F("تأكيد", null);
-            builder.E("إلغاء", null);
-            androidx.appcompat.app.j_2 params = (androidx.appcompat.app.j_2) builder.e;
-            params.l = "تفريغ الحقل";
-            params.m = null;
+            builder.setPositiveButton("تأكيد", null);
+            builder.setNegativeButton("إلغاء", null);
+            builder.setNeutralButton("تفريغ الحقل", null);
 
-            final androidx.appcompat.app.n_2 dialog = builder.n();
+            final AlertDialog dialog = builder.create();
             dialog.show();
 
             // -1, -2 and -3 are the positive, negative and neutral buttons. They exist only after
             // show(), so this must follow it.
-            dialog.i(-1).setOnClickListener(new SaveTitleClickListener(activity, editText, mode, record, dialog, 0));
-            dialog.i(-2).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 4, dialog));
-            dialog.i(-3).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 5, editText));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SaveTitleClickListener(activity, editText, mode, record, dialog, 0));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 4, dialog));
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 5, editText));
 
             return true;
         }

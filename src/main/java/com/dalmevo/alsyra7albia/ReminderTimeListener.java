@@ -6,8 +6,8 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TimePicker;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.ro0;
 
 /**
  * An OnTimeSetListener that prompts to create a new reminder at the given time
@@ -39,15 +39,15 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
         // Hour and minute are joined without zero padding, so 9:05 shows as "9:5".
         String selectedTime = hour + ":" + minute;
         Toast.makeText(finalContext, "تم تحديد وقت التذكير: " + selectedTime, Toast.LENGTH_SHORT).show();
-        ro0 builder = new ro0(finalContext);
-        builder.G("اكتب رسالة الإشعار:");
+        AlertDialog.Builder builder = new AlertDialog.Builder(finalContext);
+        builder.setTitle("اكتب رسالة الإشعار:");
         EditText input = new EditText(finalContext);
         input.setInputType(InputType.TYPE_CLASS_TEXT);
-        builder.H(input);
+        builder.setView(input);
         // The confirm listener receives the input field and the picked hour and minute; the typed
         // text is not read in this method.
-        builder.F("موافق", new ReminderDialogListener(reminderService,input,finalContext,hour,minute));
-        builder.E("إلغاء", new DialogDismissListener(0));
-        builder.I();
+        builder.setPositiveButton("موافق", new ReminderDialogListener(reminderService,input,finalContext,hour,minute));
+        builder.setNegativeButton("إلغاء", new DialogDismissListener(0));
+        builder.show();
     }
 }

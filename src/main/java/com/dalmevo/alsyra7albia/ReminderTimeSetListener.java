@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ro0;
 
+import androidx.appcompat.app.AlertDialog;
 import dialogs.DialogActionListener;
 
 /**
@@ -33,13 +33,13 @@ public final class ReminderTimeSetListener implements TimePickerDialog.OnTimeSet
         // No zero padding: 7:05 reads "7:5".
         String selectedTime = hourOfDay + ":" + minute;
         Toast.makeText(context, "تم تحديد وقت التذكير: " + selectedTime, Toast.LENGTH_SHORT).show();
-        ro0 builder = new ro0(context);
-        builder.G( "اكتب رسالة الإشعار:");
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle( "اكتب رسالة الإشعار:");
         EditText input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_TEXT);
-        builder.H(input);
-        builder.F("موافق", new ReminderSaveClickListener( this, input, hourOfDay, minute));
-        builder.E("إلغاء", new DialogActionListener(this, 3));
-        builder.I();
+        builder.setView(input);
+        builder.setPositiveButton("موافق", new ReminderSaveClickListener( this, input, hourOfDay, minute));
+        builder.setNegativeButton("إلغاء", new DialogActionListener(this, 3));
+        builder.show();
     }
 }

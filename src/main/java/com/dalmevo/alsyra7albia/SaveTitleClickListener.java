@@ -7,6 +7,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Saves a typed title. Mode 0 renames an existing favorite or marker from MainActivity. Any other
@@ -15,13 +17,13 @@ import android.widget.Toast;
  */
 public final class SaveTitleClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.q_2 owner;
+    public final AppCompatActivity owner;
     public final EditText input;
     public final String type;
     public final Object item;
-    public final androidx.appcompat.app.n_2 dialog;
+    public final AlertDialog dialog;
 
-    public SaveTitleClickListener(androidx.appcompat.app.q_2 owner, EditText input, String type, Object item, androidx.appcompat.app.n_2 dialog, int mode) {
+    public SaveTitleClickListener(AppCompatActivity owner, EditText input, String type, Object item, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.input = input;
@@ -33,8 +35,8 @@ public final class SaveTitleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        androidx.appcompat.app.r0_2 dialog = this.dialog;
-        androidx.appcompat.app.q_2 owner = this.owner;
+        AlertDialog dialog = this.dialog;
+        AppCompatActivity owner = this.owner;
         Object item = this.item;
         String type = this.type;
         EditText input = this.input;

@@ -53,7 +53,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.hg0;
-import com.google.android.gms.internal.ads.ro0;
 import com.google.gson.Gson;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -488,10 +487,10 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 clearMarkers();
                 showMarkLearnView();
             } else {
-                ro0 builder = new ro0(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_mark, null);
-                builder.H(dialogView);
-                AlertDialog dialog = builder.n();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 // The transparent window background lets the custom layout's own shape show.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Touches outside do not close it, so it ends through its own buttons or back.
@@ -521,12 +520,12 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             webView.loadUrl("javascript:(function() { var mark = '📌';window.find(mark);})()");
             return true;
         }  else if (id ==R.id.tasbih)  {
-            final ro0 builder = new ro0(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //العد التسبيح
             final LayoutInflater inflater =   LayoutInflater.from (this);
             final View dialogView = inflater.inflate(R.layout.dialog_tasbih, null);
-            builder.H(dialogView);
-            final AlertDialog dialog = builder.n();
+            builder.setView(dialogView);
+            final AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
             ThemeState.prepareDialog(this);
@@ -676,15 +675,14 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 spannableString.setSpan(
                         new RelativeSizeSpan(1.2f), 0, spannableString.length(),
                         Spannable. SPAN_INCLUSIVE_INCLUSIVE);
-                ro0 builder = new ro0( this);
-                androidx.appcompat.app.j_2 params = (androidx.appcompat.app.j_2) builder.e;
-                params.e = params.a.getText(R.string.help);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.help);
                 // أيقونة مربع الحوار
-                ((androidx.appcompat.app.j_2) builder.e).c = R.mipmap.ic_launcher;
+                builder.setIcon(R.mipmap.ic_launcher);
 
-                builder.A(spannableString);
-                builder.D(new IndexedDialogClickListener(this,4));
-                AlertDialog dialog = builder.I();
+                builder.setMessage(spannableString);
+                builder.setNegativeButton("إغلاق", new IndexedDialogClickListener(this,4));
+                AlertDialog dialog = builder.show();
                 TextView messageTextView = dialog.getButton(DialogInterface.BUTTON_NEGATIVE     );
                 messageTextView.setTextSize(18);
                 messageTextView.                setTypeface( Typeface.DEFAULT_BOLD);
@@ -743,12 +741,12 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             return true;
         }  else if  (id==R.id.dialog_settings)    {
             SharedPreferences ss = ThemeState.prefs;
-            ro0 builder = new ro0(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //الإعدادات
             final LayoutInflater inflater = LayoutInflater.from(this);
             final View dialogView = inflater.inflate(R.layout.dialog_settings, null);
-            builder.H(dialogView);
-            AlertDialog dialog = builder.n();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
             ThemeState.prepareDialog(this);
@@ -964,7 +962,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
      * selects the bookmarks title.
      */
     public final void showFavoriteDialog(String title,String pageId2,String type) {
-        ro0 builder = new  ro0(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         Spanned   title2 = null  ;
 
         if (   type.equals("النوع_مفضلة"))           {
@@ -975,23 +973,21 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             title2 = Html.fromHtml(
                     "<font color=\"#e69138\"><b>" + "إضافة إلى " + "العلامات المرجعية</b>" + "</font>");
         }
-        builder.G(title2);
-        ((androidx.appcompat.app.j_2) builder.e).n = false;
-        builder.A("أدخل عنوان جديداً او إتركه كما هو");
+        builder.setTitle(title2);
+        builder.setCancelable(false);
+        builder.setMessage("أدخل عنوان جديداً او إتركه كما هو");
         final EditText titleEditText = new  EditText(this);
         titleEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         titleEditText.setText(title);
-        builder.H(titleEditText);
+        builder.setView(titleEditText);
         // The buttons get null listeners here and are overridden after show(). AlertDialog returns
         // the buttons only once shown, and the overriding listeners keep a click from dismissing
         // the dialog automatically.
-        builder.F("تأكيد" ,
+        builder.setPositiveButton("تأكيد" ,
                 null        );
-        builder.E("إلغاء", null);
-        androidx.appcompat.app.j_2 params = (androidx.appcompat.app.j_2) builder.e;
-        params.l = "تفريغ الحقل";
-        params.m = null;
-        final  AlertDialog       dialog = builder.n();
+        builder.setNegativeButton("إلغاء", null);
+        builder.setNeutralButton("تفريغ الحقل", null);
+        final  AlertDialog       dialog = builder.create();
         dialog.show();
         // Override click listener for positive button to prevent automatic dismiss
         Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);

@@ -13,11 +13,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ro0;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.List;
  * Builds the text-color and font dialogs shown over Show_Text_Activity, and holds the interstitial
  * ad state and the font list scroll position they use.
  */
-public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
+public final class TextStyleDialogs extends AppCompatActivity {
 
     public boolean adsLoaded = false;
     public h3.a interstitialAd;
@@ -69,15 +70,14 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
     }
 
     public final void showColorDialog(Show_Text_Activity showTextActivity) {
-        ro0 builder = new ro0(showTextActivity);
-        builder.H(LayoutInflater.from(showTextActivity).inflate(R.layout.dialog_color, null));
-        androidx.appcompat.app.n_2 dialog = builder.n();
+        AlertDialog.Builder builder = new AlertDialog.Builder(showTextActivity);
+        builder.setView(LayoutInflater.from(showTextActivity).inflate(R.layout.dialog_color, null));
+        AlertDialog dialog = builder.create();
 
         // Runs each time the dialog opens, so every opening sends a new ad request.
         loadAds(showTextActivity);
 
-        androidx.appcompat.app.r0_2 activityDialog = dialog;
-        Window window = activityDialog.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // Copying the current attributes first means only width, height and gravity change: full
         // width, content height, pinned to the top.
@@ -88,11 +88,11 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
         window.setAttributes(params);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Touches outside do not close it, so the dialog closes only through the cancel icon.
-        activityDialog.setCanceledOnTouchOutside(false);
-        activityDialog.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
 
         // Views are looked up after show(), once the dialog content has been created.
-        ImageView cancelFont1 = activityDialog.findViewById(R.id.cancel_font);
+        ImageView cancelFont1 = dialog.findViewById(R.id.cancel_font);
         cancelFont1.setOnClickListener(new DialogDismissListener(dialog, 2));
 
         // Each helper call wires the color button at the given index and returns the view with the next id
@@ -106,7 +106,7 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
         };
         // After the last pass, colorButton holds the colorPickerButton view. nextIds must
         // therefore end with that id, or the cast below fails.
-        View colorButton = activityDialog.findViewById(R.id.color1);
+        View colorButton = dialog.findViewById(R.id.color1);
         for (int i = 0; i < nextIds.length; i++) {
             colorButton = com.google.android.gms.measurement.internal.n1_2.a(
                     showTextActivity, i, (Button) colorButton, dialog, nextIds[i]);
@@ -115,7 +115,7 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
         TextView fontColorBtn = (TextView) colorButton;
         fontColorBtn.setOnClickListener(new ColorPickerClickListener(this, showTextActivity, dialog, 1));
 
-        TextView fontColor2 = activityDialog.findViewById(R.id.font_color2);
+        TextView fontColor2 = dialog.findViewById(R.id.font_color2);
         fontColor2.setOnClickListener(new ColorPickerClickListener(this, showTextActivity, dialog, 2));
     }
 
@@ -132,18 +132,17 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
         }
         builder.U(new ColorSelectedListener(context, 1));
         builder.T(new NoOpDialogClickListener(1));
-        builder.n().show();
+        builder.create().show();
     }
 
     public final void showFontDialog(Show_Text_Activity showTextActivity) {
-        ro0 builder = new ro0(showTextActivity);
-        builder.H(LayoutInflater.from(showTextActivity).inflate(R.layout.dialog_font, null));
-        androidx.appcompat.app.n_2 dialog = builder.n();
+        AlertDialog.Builder builder = new AlertDialog.Builder(showTextActivity);
+        builder.setView(LayoutInflater.from(showTextActivity).inflate(R.layout.dialog_font, null));
+        AlertDialog dialog = builder.create();
 
         loadAds(showTextActivity);
 
-        androidx.appcompat.app.r0_2 activityDialog = dialog;
-        Window window = activityDialog.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.copyFrom(window.getAttributes());
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -151,10 +150,10 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
         params.gravity = Gravity.TOP;
         window.setAttributes(params);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activityDialog.setCanceledOnTouchOutside(false);
-        activityDialog.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
 
-        RecyclerView recyclerView = activityDialog.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         if (recyclerView != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(showTextActivity);
             recyclerView.setLayoutManager(layoutManager);
@@ -176,17 +175,17 @@ public final class TextStyleDialogs extends androidx.appcompat.app.q_2 {
                 recyclerView.post(new androidx.appcompat.app.w0_2(this, 21, layoutManager));
             }
 
-            ImageView cancel_font = activityDialog.findViewById(R.id.cancel_font);
+            ImageView cancel_font = dialog.findViewById(R.id.cancel_font);
             if (cancel_font != null) {
                 cancel_font.setOnClickListener(new FontDismissListener(this, 2, layoutManager, dialog));
             }
         }
 
-        TextView fontblod = activityDialog.findViewById(R.id.fontblod);
+        TextView fontblod = dialog.findViewById(R.id.fontblod);
         fontblod.setText(fontLabel);
         fontblod.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, fontblod));
 
-        TextView fontColor = activityDialog.findViewById(R.id.font_color);
+        TextView fontColor = dialog.findViewById(R.id.font_color);
         // The last argument picks the target: 0 here, while the color dialog uses 1 and 2.
         fontColor.setOnClickListener(new ColorPickerClickListener(this, showTextActivity, dialog, 0));
     }

@@ -1,12 +1,13 @@
 package com.dalmevo.alsyra7albia;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ThemeToggleListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public ThemeToggleListener(MainActivity activity, androidx.appcompat.app.n_2 dialog, int index) {
+    public ThemeToggleListener(MainActivity activity, AlertDialog dialog, int index) {
         this.index = index;
         this.activity = activity;
     }

@@ -12,12 +12,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ro0;
 import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.zj;
 import com.onesignal.debug.LogLevel;
@@ -32,7 +31,7 @@ import java.io.File;
  * Home screen. Back never closes it directly; it opens the exit dialog, and the two delete-data
  * listeners tell the exit and delete buttons apart by their last argument, 0 or 1.
  */
-public class home_main extends q_2 {
+public class home_main extends AppCompatActivity {
     public AdView adView;
     public h3.a interstitialAd;
     public static final int ZERO = 0;
@@ -105,9 +104,9 @@ public class home_main extends q_2 {
     }
 
     public void myapp(View view) {
-        ro0 builder = new ro0(this);
-        builder.H(getLayoutInflater().inflate(R.layout.dialog_more_app, null));
-        final n_2 alert = builder.n();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(getLayoutInflater().inflate(R.layout.dialog_more_app, null));
+        final AlertDialog alert = builder.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert.show();
         TextView exit_dialog = (TextView) alert.findViewById(R.id.dialog_exit);
@@ -126,9 +125,9 @@ public class home_main extends q_2 {
     }
 
     public final void showExitDialog() {
-        ro0 builder = new ro0(this);
-        builder.H(getLayoutInflater().inflate(R.layout.dialog_exit, null));
-        final n_2 alert = builder.n();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(getLayoutInflater().inflate(R.layout.dialog_exit, null));
+        final AlertDialog alert = builder.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert.show();
         TextView exit_dialog = (TextView) alert.findViewById(R.id.dialog_exit);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import com.dalmevo.alsyra7albia.BackgroundColorListener;
 import com.dalmevo.alsyra7albia.Show_Text_Activity;
 
@@ -20,7 +21,7 @@ public final class n1_2 {
   }
 
   // Wires colour swatch i and returns the dialog's view with the next id.
-  public static View a(Show_Text_Activity activity, int i, Button button, androidx.appcompat.app.n_2 dialog, int nextId) {
+  public static View a(Show_Text_Activity activity, int i, Button button, AlertDialog dialog, int nextId) {
     button.setOnClickListener(new BackgroundColorListener(activity, i));
     return dialog.findViewById(nextId);
   }

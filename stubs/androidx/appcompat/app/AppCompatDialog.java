@@ -3,8 +3,8 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 
-public class r0_2 extends android.app.AlertDialog {
-  public r0_2(Context context) {
+public class AppCompatDialog extends android.app.AlertDialog {
+  public AppCompatDialog(Context context) {
     super(context);
   }
 }
