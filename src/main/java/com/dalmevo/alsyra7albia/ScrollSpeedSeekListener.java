@@ -28,7 +28,7 @@ public final class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Calls to setProgress from code, such as the one in ShowTextClickListener2, arrive with
+        // Calls to setProgress from code, such as the one in AutoScrollClickListener, arrive with
         // fromUser false and are ignored here.
         if (fromUser) {
             this.pauseButton.setVisibility(View.VISIBLE);

@@ -349,7 +349,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
 
         Button    stoptmryr1 = findViewById(R.id.stoptmryr);
         Button    startmryr1 = findViewById(R.id.startmryr);
-        startmryr1.setOnClickListener(new ShowTextClickListener2(this,stoptmryr1,slo_tmryr,startmryr1,fontcang1,startmryr,scroll) );
+        startmryr1.setOnClickListener(new AutoScrollClickListener(this,stoptmryr1,slo_tmryr,startmryr1,fontcang1,startmryr,scroll) );
 
         // ربط شريط الأدوات
         final Toolbar toolbar=findViewById(R.id.toolbar);

@@ -7,7 +7,7 @@ import android.widget.Button;
  * The auto-scroll button. The first press starts scrolling at the seek bar's current speed, and
  * each later press raises the speed by one.
  */
-public final class ShowTextClickListener2 implements View.OnClickListener {
+public final class AutoScrollClickListener implements View.OnClickListener {
     public final Show_Text_Activity activity;
     public final Button pauseButton;
     public final Button controlButtons;
@@ -16,7 +16,7 @@ public final class ShowTextClickListener2 implements View.OnClickListener {
     public final Button fastButton;
     public final boolean[] pausedFlags;
 
-    public ShowTextClickListener2(Show_Text_Activity activity, Button pauseButton, Button controlButtons, Button speedLabel, Button hiddenButton, Button fastButton, boolean[] pausedFlags) {
+    public AutoScrollClickListener(Show_Text_Activity activity, Button pauseButton, Button controlButtons, Button speedLabel, Button hiddenButton, Button fastButton, boolean[] pausedFlags) {
         this.activity = activity;
         this.pauseButton = pauseButton;
         this.controlButtons = controlButtons;
