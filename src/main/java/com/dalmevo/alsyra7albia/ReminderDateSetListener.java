@@ -25,8 +25,7 @@ public final class ReminderDateSetListener implements DatePickerDialog.OnDateSet
         // shown as 3/.
         String date = com.google.android.gms.measurement.internal.n1_2.r("تم تحديد التاريخ: ",
                 dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, date, 0).show();
+        Toast.makeText(this.context, date, Toast.LENGTH_SHORT).show();
 
         cn1.A(this.service.reminderTime, year);
         // The month is stored 0-based, as received.

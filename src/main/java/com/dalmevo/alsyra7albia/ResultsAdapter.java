@@ -1,11 +1,13 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,20 +60,19 @@ public final class ResultsAdapter extends BaseAdapter {
         if (!activity.borderColor.equals("#000000")) {
             textView.setShadowLayer(2.5f, -3.0f, 5.0f, Color.parseColor(activity.borderColor));
         } else {
-            textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
+            textView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.TRANSPARENT);
         }
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
-        // -1 is 0xFFFFFFFF, opaque white. As the ripple mask it lets the ripple fill the whole
-        // row.
-        shapeDrawable.getPaint().setColor(-1);
+        // Opaque white. As the ripple mask it lets the ripple fill the whole row.
+        shapeDrawable.getPaint().setColor(Color.WHITE);
         int colr = Color.parseColor("#FF0000");
         RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(colr), null, shapeDrawable);
         textView.setBackground(rippleDrawable);
         // A scroll position saved in "page_data" is reapplied by the binds until TaskRunnable
         // forgets it; later binds, as the user scrolls, leave the list where it is.
-        if (activity.getSharedPreferences("page_data", 0).contains("index")) {
-            int index = activity.getSharedPreferences("page_data", 0).getInt("index", 0);
-            int top = activity.getSharedPreferences("page_data", 0).getInt("top", 0);
+        if (activity.getSharedPreferences("page_data", Context.MODE_PRIVATE).contains("index")) {
+            int index = activity.getSharedPreferences("page_data", Context.MODE_PRIVATE).getInt("index", 0);
+            int top = activity.getSharedPreferences("page_data", Context.MODE_PRIVATE).getInt("top", 0);
             activity.listView.setSelectionFromTop(index, top);
             activity.listView.post(new TaskRunnable(this, 1));
         }
@@ -125,8 +126,7 @@ public final class ResultsAdapter extends BaseAdapter {
             // never overlap: "aa" in "aaaa" marks 0–2 and 2–4. A query of marks alone folds to ""
             // and marks nothing, as an empty query does.
             while (!lowerCaseQuery2.isEmpty() && (start = lowerCaseText.indexOf(lowerCaseQuery2, start + i)) != -1) {
-                // -65536 is 0xFFFF0000, opaque red. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new ForegroundColorSpan(-65536), starts.get(start), ends.get(start + lowerCaseQuery2.length() - 1), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.RED), starts.get(start), ends.get(start + lowerCaseQuery2.length() - 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 i = lowerCaseQuery2.length();
             }
             textView.setText(spannableString);

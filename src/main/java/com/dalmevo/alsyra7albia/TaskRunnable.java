@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 // Forget the saved page position.
-                SharedPreferences.Editor editor = ((ResultsAdapter) target).activity.getSharedPreferences("page_data", 0).edit();
+                SharedPreferences.Editor editor = ((ResultsAdapter) target).activity.getSharedPreferences("page_data", Context.MODE_PRIVATE).edit();
                 // Both keys of the saved position are removed together; apply() writes them in the
                 // background.
                 editor.remove("index");

@@ -42,9 +42,9 @@ public class MaterialHijriCalendarView extends FrameLayout {
     next.setOnClickListener(v -> showMonth(shownMonth.plus(1, ChronoUnit.MONTHS)));
     title = cell("");
     title.setTypeface(Typeface.DEFAULT_BOLD);
-    header.addView(previous, new LinearLayout.LayoutParams(0, -2, 1));
-    header.addView(title, new LinearLayout.LayoutParams(0, -2, 5));
-    header.addView(next, new LinearLayout.LayoutParams(0, -2, 1));
+    header.addView(previous, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+    header.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 5));
+    header.addView(next, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     grid = new GridLayout(context);
     grid.setColumnCount(7);
     column.addView(header);
