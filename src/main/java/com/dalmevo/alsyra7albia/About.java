@@ -36,13 +36,11 @@ public class About extends AppCompatActivity {
 
         }
         if (v.getId() == R.id.but2) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fb_page)));
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.fb_page))));
         }
         if(v.getId() == R.id.but3){
 
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.website)));
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.website))));
         }
     }
 

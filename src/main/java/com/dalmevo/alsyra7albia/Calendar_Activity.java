@@ -99,8 +99,7 @@ public class Calendar_Activity extends AppCompatActivity {
         } else {
             MaterialHijriCalendarView materialHijriCalendarView = findViewById(R.id.calendarView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Date newDate = Calendar.getInstance().getTime();
-                materialHijriCalendarView.setSelectedDate(newDate);
+                materialHijriCalendarView.setSelectedDate(Calendar.getInstance().getTime());
                 materialHijriCalendarView.setVisibility(View.VISIBLE);
             }
         }
@@ -227,9 +226,9 @@ public class Calendar_Activity extends AppCompatActivity {
     public static void updateDates(MainActivity activity, boolean isSaudi) {
         // MainActivity's layout must contain hijriDateTextView, dayName and miladi. isSaudi picks
         // ar-SA or ar-SY for the Gregorian text only.
-        TextView hijriDateTextView = (TextView) activity.findViewById(R.id.hijriDateTextView);
-        TextView dayNameTextView = (TextView) activity.findViewById(R.id.dayName);
-        TextView miladiDateTextView = (TextView) activity.findViewById(R.id.miladi);
+        TextView hijriDateTextView = activity.findViewById(R.id.hijriDateTextView);
+        TextView dayNameTextView = activity.findViewById(R.id.dayName);
+        TextView miladiDateTextView = activity.findViewById(R.id.miladi);
 
         // getPreferences is scoped to the calling activity's class, so the correction must be
         // saved through MainActivity's own preferences.
@@ -237,16 +236,12 @@ public class Calendar_Activity extends AppCompatActivity {
         // Side effect: overwrites the shared static correctionValue.
         correctionValue = preferences.getInt("correctionValue", 0);
 
-        HijrahDate currentDate = HijrahDate.now();
-
-        HijrahDate hijrahDate = currentDate;
+        HijrahDate hijrahDate = HijrahDate.now();
 
         LocalDate localDate = LocalDate.now();
 
         if (correctionValue != 0) {
-            LocalDate tempDate = LocalDate.now();
-            LocalDate updatedDate = tempDate.plusDays(correctionValue);
-            hijrahDate = HijrahDate.from(updatedDate);
+            hijrahDate = HijrahDate.from(LocalDate.now().plusDays(correctionValue));
         }
 
         Locale locale = isSaudi ? new Locale("ar", "SA") : new Locale("ar", "SY");

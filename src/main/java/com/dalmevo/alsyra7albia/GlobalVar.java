@@ -143,8 +143,7 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
   }
 
   public void saveScrollPosition(int scrollPosition, String pageId) {
-    SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-    SharedPreferences.Editor editor = prefs.edit();
+    SharedPreferences.Editor editor = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
     editor.putInt("scrollPosition_" + pageId, scrollPosition); // تخزين موضع التمرير
     // commit() blocks until the write finishes, so the position is on disk before this method
     // returns.

@@ -39,13 +39,11 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
 
         ReminderNotificationService reminderService = parent.service;
 
-        String reminderMessage = reminderService.reminderMessage;
         cn1.w(reminderService.reminderTime, hour);
         cn1.y(reminderService.reminderTime, minute);
         cn1.q(reminderService.reminderTime);
-        TextHolder reminder = new TextHolder(reminderMessage);
         final ArrayList<TextHolder> finalReminders = ReminderNotificationService.reminders;
-        finalReminders.add(reminder);
+        finalReminders.add(new TextHolder(reminderService.reminderMessage));
         ReminderNotificationService.saveReminders(finalContext);
         // The request code is the new item's index, 0 after adding to an empty list. With
         // FLAG_CANCEL_CURRENT, a pending alarm with the same code, for example after the list was

@@ -44,7 +44,7 @@ public final class ResultsAdapter extends BaseAdapter {
     @Override
     public final long getItemId(int i) {
         // The position serves as the id, so ids shift whenever items are added or removed.
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ResultsAdapter extends BaseAdapter {
         // A new row is inflated on every call and the recycled view is ignored, so nothing from an
         // earlier row carries over.
         View v = View.inflate(this.activity.getApplicationContext(), R.layout.row_itme, null);
-        TextView textView = (TextView) v.findViewById(R.id.textView_row_imte);
+        TextView textView = v.findViewById(R.id.textView_row_imte);
         textView.setTypeface(activity.typeface);
         textView.setTextColor(Color.parseColor(activity.fontColor));
         textView.setTextSize(activity.fontSize);
@@ -65,8 +65,7 @@ public final class ResultsAdapter extends BaseAdapter {
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
         // Opaque white. As the ripple mask it lets the ripple fill the whole row.
         shapeDrawable.getPaint().setColor(Color.WHITE);
-        int colr = Color.parseColor("#FF0000");
-        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(colr), null, shapeDrawable);
+        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(Color.parseColor("#FF0000")), null, shapeDrawable);
         textView.setBackground(rippleDrawable);
         // A scroll position saved in "page_data" is reapplied by the binds until TaskRunnable
         // forgets it; later binds, as the user scrolls, leave the list where it is.
@@ -76,9 +75,8 @@ public final class ResultsAdapter extends BaseAdapter {
             activity.listView.setSelectionFromTop(index, top);
             activity.listView.post(new TaskRunnable(this, 1));
         }
-        ArrayList<ItemRecord> arrayList = this.items;
-        String title = arrayList.get(position).title;
-        String str = arrayList.get(position).subtitle;
+        String title = this.items.get(position).title;
+        String str = this.items.get(position).subtitle;
         View clear_mark = activity.findViewById(R.id.cler_mark_fav);
         // This adapter only ever shows the clear button and never hides it.
         if (activity.listState.mode.equals("Marker") || activity.listState.mode.equals("favorite")) {
@@ -104,8 +102,6 @@ public final class ResultsAdapter extends BaseAdapter {
         if (searchWord != null && !searchWord.equals("")) {
             // Highlight every occurrence of the query, ignoring case and diacritics
             SpannableString spannableString = new SpannableString(title);
-            String query = searchWord;
-            String lowerCaseQuery = query.toLowerCase();
             // NFD splits letters from their combining marks and \p{M} drops them, so diacritics in
             // either the text or the query do not block a match. The title is folded a character at
             // a time, so each folded character keeps where it starts and ends in the title (a
@@ -119,7 +115,7 @@ public final class ResultsAdapter extends BaseAdapter {
                 folded.append(part);
             }
             String lowerCaseText = folded.toString();
-            String lowerCaseQuery2 = Normalizer.normalize(lowerCaseQuery, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+            String lowerCaseQuery2 = Normalizer.normalize(searchWord.toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
             int i = 0;
             int start = 0;
             // The first search starts at 0. After a match, i holds the query length, so matches
@@ -133,8 +129,7 @@ public final class ResultsAdapter extends BaseAdapter {
         } else {
             textView.setText(title);
         }
-        String pageNumber = arrayList.get(position).pageId;
-        textView.setOnClickListener(new PageClickListener(this, position, pageNumber));
+        textView.setOnClickListener(new PageClickListener(this, position, this.items.get(position).pageId));
         textView.setOnLongClickListener(new ResultLongClickListener(this, position));
         return v;
     }

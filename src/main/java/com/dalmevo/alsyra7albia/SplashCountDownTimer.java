@@ -35,8 +35,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         if (application instanceof GlobalVar) {
             GlobalVar baseApp = (GlobalVar) application;
             loader.registry.TaggedDelegate onAdDismissedAction = new loader.registry.TaggedDelegate(this, 26);
-            AppOpenAdManager adManager = baseApp.appOpenAdManager;
-            adManager.showAdIfAvailable(splashActivity, onAdDismissedAction);
+            baseApp.appOpenAdManager.showAdIfAvailable(splashActivity, onAdDismissedAction);
             return;
         }
         splashActivity.progressBar.setProgress(100);

@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                     // wait needs the monitor of the same object, hence the synchronized block; an
                     // interrupt just starts the next pass.
                     try {
-                        ((okhttp3.m_2) target).wait(j2, (int) j3);
+                        pool.wait(j2, (int) j3);
                     } catch (InterruptedException unused) {
                     }
                 }
@@ -130,28 +130,27 @@ public final class TaskRunnable implements Runnable {
 
 
     private void flushBuffers() {
-        synchronized ((DiskCache) target) {
-            Object obj = target;
+        DiskCache cache = (DiskCache) target;
+        synchronized (cache) {
             // The non-short-circuit | reads both flags; nothing runs before initialization or
             // after close.
-            if (!((DiskCache) obj).initialized | ((DiskCache) obj).closed) {
+            if (!cache.initialized | cache.closed) {
                 return;
             }
             // A trim failure is recorded and the journal check still runs.
             try {
-                ((DiskCache) obj).trimToSize();
+                cache.trimToSize();
             } catch (IOException unused) {
-                ((DiskCache) obj).trimFailed = true;
+                cache.trimFailed = true;
             }
             try {
-                if (((DiskCache) target).rebuildRequired()) {
-                    ((DiskCache) target).rebuildJournal();
-                    ((DiskCache) target).redundantOpCount = 0;
+                if (cache.rebuildRequired()) {
+                    cache.rebuildJournal();
+                    cache.redundantOpCount = 0;
                 }
             } catch (IOException unused2) {
-                DiskCache diskCache = (DiskCache) target;
-                diskCache.rebuildFailed = true;
-                diskCache.journalWriter = new okio.o_2(new okio.m_2());
+                cache.rebuildFailed = true;
+                cache.journalWriter = new okio.o_2(new okio.m_2());
             }
         }
     }

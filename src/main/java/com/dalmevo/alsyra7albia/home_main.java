@@ -38,10 +38,9 @@ public class home_main extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        Context context = base;
         // Copy the current configuration rather than editing it in place. Pinning fontScale to 1.0
         // keeps the system font-size setting from scaling these layouts.
-        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.fontScale = 1.0F;
         // Overrides must be applied before the activity's resources are first used, which is why
         // this sits in attachBaseContext and not in onCreate.
@@ -50,7 +49,7 @@ public class home_main extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_home_main);
+        setContentView(R.layout.activity_home_main);
         kotlin.c_2 oneSignal = com.onesignal.b_2.a;
         r7.a debug = ((OneSignalImp) (com.onesignal.a) oneSignal.getValue()).getDebug();
         LogLevel logLevel = LogLevel.VERBOSE;
@@ -60,7 +59,7 @@ public class home_main extends AppCompatActivity {
         x2.j_2 bannerView = new AdView(this);
         bannerView.setAdSize(x2.g_2.m);
         bannerView.setAdUnitId(getResources().getString(R.string.admob_hom));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         x2.e_2 requestBuilder = new x2.e_2();
         // The same request object is used for the banner load below and for the interstitial load.
         x2.f_2 adRequest = new x2.f_2(requestBuilder);
@@ -98,8 +97,7 @@ public class home_main extends AppCompatActivity {
      * thread's looper, which is the main thread for a click handler.
      */
     public void fahrs(View view) {
-        Intent intent = new Intent(this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, MainActivity.class));
         new Handler().postDelayed(new MainAdRunnable(this, 1), 448L);
     }
 
@@ -109,8 +107,8 @@ public class home_main extends AppCompatActivity {
         final AlertDialog alert = builder.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert.show();
-        TextView exit_dialog = (TextView) alert.findViewById(R.id.dialog_exit);
-        TextView cancel_dialog = (TextView) alert.findViewById(R.id.dialog_cancel);
+        TextView exit_dialog = alert.findViewById(R.id.dialog_exit);
+        TextView cancel_dialog = alert.findViewById(R.id.dialog_cancel);
         exit_dialog.setOnClickListener(new MoreAppsClickListener(this, 1));
         cancel_dialog.setOnClickListener(new DialogDismissListener(alert, 3));
     }
@@ -119,8 +117,7 @@ public class home_main extends AppCompatActivity {
      * Same pattern as fahrs, with runnable mode 2 and a 320 ms delay.
      */
     public void about(View view) {
-        Intent intent = new Intent(this, About.class);
-        startActivity(intent);
+        startActivity(new Intent(this, About.class));
         new Handler().postDelayed(new MainAdRunnable(this, 2), 320L);
     }
 
@@ -130,9 +127,9 @@ public class home_main extends AppCompatActivity {
         final AlertDialog alert = builder.create();
         alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert.show();
-        TextView exit_dialog = (TextView) alert.findViewById(R.id.dialog_exit);
-        TextView delet_dialog = (TextView) alert.findViewById(R.id.dialog_delet);
-        TextView cancel_dialog = (TextView) alert.findViewById(R.id.dialog_cancel);
+        TextView exit_dialog = alert.findViewById(R.id.dialog_exit);
+        TextView delet_dialog = alert.findViewById(R.id.dialog_delet);
+        TextView cancel_dialog = alert.findViewById(R.id.dialog_cancel);
         exit_dialog.setOnClickListener(new DeleteDataListener(this, alert, 0));
         cancel_dialog.setOnClickListener(new DialogDismissListener(alert, 4));
         delet_dialog.setOnClickListener(new DeleteDataListener(this, alert, ZERO + 1));

@@ -112,8 +112,8 @@ public class SearchActivity extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new SearchClickListener(this,1));
 
 
-  Button btn = (Button) findViewById(R.id.searchButton);
-    Button btn_back = (Button) findViewById(R.id.back);
+  Button btn = findViewById(R.id.searchButton);
+    Button btn_back = findViewById(R.id.back);
     // Both ripples share this white shape as their mask, so each ripple covers its button's full
     // rectangle.
     ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
