@@ -28,11 +28,11 @@ public class About extends AppCompatActivity {
 
     public void onClick1(View v) {
         if (v.getId() == R.id.but1) {
-            final Intent i = new Intent(Intent.ACTION_SENDTO);
+            final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             // The mailto scheme limits handlers to email apps; the subject is the app name.
-            i.setData(Uri.parse("mailto:" + getString(R.string.developer_email)));
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            startActivity(i);
+            emailIntent.setData(Uri.parse("mailto:" + getString(R.string.developer_email)));
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            startActivity(emailIntent);
 
         }
         if (v.getId() == R.id.but2) {

@@ -145,28 +145,28 @@ public class Calendar_Activity extends AppCompatActivity {
                 findViewById(R.id.hijri_calendat_relativ).setVisibility(View.VISIBLE);
                 findViewById(R.id.miladi_calendat_relativ).setVisibility(View.GONE);
 
-                HijrahDate today = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? HijrahDate.now() : null;
+                HijrahDate hijriToday = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? HijrahDate.now() : null;
                 LocalDate calendarDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now() : null;
 
                 if (correctionValue != 0) {
-                    LocalDate today1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now() : null;
-                    LocalDate calculatedDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? today1.plusDays(correctionValue) : null;
-                    today = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? HijrahDate.from(calculatedDate) : null;
+                    LocalDate gregorianToday = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now() : null;
+                    LocalDate calculatedDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? gregorianToday.plusDays(correctionValue) : null;
+                    hijriToday = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? HijrahDate.from(calculatedDate) : null;
                 }
 
-                TextView hijriDateTextView1 = findViewById(R.id.hijriDateTextView);
-                TextView dayNameTextView1 = findViewById(R.id.dayName);
+                TextView hijriView = findViewById(R.id.hijriDateTextView);
+                TextView dayNameView = findViewById(R.id.dayName);
 
                 DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                         com.onesignal.notifications.internal.display.impl.d_2.C(new Locale("ar", "SA"))
                                 .withChronology(HijrahChronology.INSTANCE) : null;
                 DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
 
-                String hijriDate1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? today.format(dateFormatter) : null;
-                String dayName1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? calendarDate.format(dayFormatter) : null;
+                String hijriText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? hijriToday.format(dateFormatter) : null;
+                String dayText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? calendarDate.format(dayFormatter) : null;
 
-                hijriDateTextView1.setText(hijriDate1);
-                dayNameTextView1.setText(dayName1);
+                hijriView.setText(hijriText);
+                dayNameView.setText(dayText);
                 return;
             }
             // The Gregorian branch reuses the currentDate captured when onCreate ran.
@@ -174,20 +174,20 @@ public class Calendar_Activity extends AppCompatActivity {
             findViewById(R.id.miladi_calendat_relativ).setVisibility(View.VISIBLE);
 
             CalendarView calendarView = findViewById(R.id.calendarView_miladi);
-            TextView dayNameTextView1 = findViewById(R.id.dayName_M);
+            TextView miladiDayNameView = findViewById(R.id.dayName_M);
             TextView miladiDateTextView = findViewById(R.id.miladiDateTextView);
 
             // The locale only affects the Gregorian date text; the day name is always formatted
             // with ar_SA.
             Locale locale = MainActivity.useSaudiLocale ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
-            DateTimeFormatter dayNameFormatter1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
+            DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
             DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.C(locale) : null;
 
-            String dayNameText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dayNameFormatter1) : null;
+            String dayNameText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dayFormatter) : null;
             date = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dateFormatter) : null;
 
-            dayNameTextView1.setText(dayNameText);
+            miladiDayNameView.setText(dayNameText);
             miladiDateTextView.setText(date);
         });
 
@@ -214,10 +214,10 @@ public class Calendar_Activity extends AppCompatActivity {
         // Opens a new all-day event editor in whichever calendar app handles the event item type.
         calend.setOnClickListener(v -> {
 
-            final Intent i = new Intent(Intent.ACTION_EDIT);
-            i.setType("vnd.android.cursor.item/event");
-            i.putExtra(CalendarContract.Events.ALL_DAY, 1);
-            startActivity(i);
+            final Intent eventIntent = new Intent(Intent.ACTION_EDIT);
+            eventIntent.setType("vnd.android.cursor.item/event");
+            eventIntent.putExtra(CalendarContract.Events.ALL_DAY, 1);
+            startActivity(eventIntent);
 
         });
     }

@@ -75,12 +75,12 @@ public class ReminderNotificationService extends BroadcastReceiver {
             TextHolder textHolder = reminders.get(index);
 
             // الإشعار بصوت خاص
-            MediaPlayer mP = MediaPlayer.create(context, R.raw.read_time);
-            mP.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+            MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.read_time);
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
 
-            mP.start();
+            mediaPlayer.start();
 
-            mP.setOnCompletionListener(new MediaReleaseListener());
+            mediaPlayer.setOnCompletionListener(new MediaReleaseListener());
 
             // إعداد الإشعار
             Intent notificationIntent = new Intent(context, Splash_Activity.class);

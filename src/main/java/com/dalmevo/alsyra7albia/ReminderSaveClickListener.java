@@ -34,25 +34,25 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         // The message is stored on the service first; empty text is accepted.
         parent.service.reminderMessage = text.getText().toString();
-        Context finalContext = parent.context;
-        Toast.makeText(finalContext, "تم تحديد الرسالة بنجاح", Toast.LENGTH_SHORT).show();
+        Context context = parent.context;
+        Toast.makeText(context, "تم تحديد الرسالة بنجاح", Toast.LENGTH_SHORT).show();
 
         ReminderNotificationService reminderService = parent.service;
 
         cn1.w(reminderService.reminderTime, hour);
         cn1.y(reminderService.reminderTime, minute);
         cn1.q(reminderService.reminderTime);
-        final ArrayList<TextHolder> finalReminders = ReminderNotificationService.reminders;
-        finalReminders.add(new TextHolder(reminderService.reminderMessage));
-        ReminderNotificationService.saveReminders(finalContext);
+        final ArrayList<TextHolder> reminders = ReminderNotificationService.reminders;
+        reminders.add(new TextHolder(reminderService.reminderMessage));
+        ReminderNotificationService.saveReminders(context);
         // The request code is the new item's index, 0 after adding to an empty list. With
         // FLAG_CANCEL_CURRENT, a pending alarm with the same code, for example after the list was
         // cleared, is cancelled and replaced.
-        int requestCode = finalReminders.size() - 1;
-        Intent intent = new Intent(finalContext, ReminderNotificationService.class);
+        int requestCode = reminders.size() - 1;
+        Intent intent = new Intent(context, ReminderNotificationService.class);
         intent.putExtra("REMINDER_INDEX", requestCode);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(finalContext, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
-        AlarmManager alarmManager = (AlarmManager) finalContext.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 
         if (alarmManager != null) {

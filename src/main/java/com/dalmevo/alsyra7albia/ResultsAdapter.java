@@ -37,22 +37,22 @@ public final class ResultsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position serves as the id, so ids shift whenever items are added or removed.
-        return i;
+        return position;
     }
 
     @Override
-    public final View getView(int position, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and the recycled view is ignored, so nothing from an
         // earlier row carries over.
-        View v = View.inflate(this.activity.getApplicationContext(), R.layout.row_itme, null);
-        TextView textView = v.findViewById(R.id.textView_row_imte);
+        View row = View.inflate(this.activity.getApplicationContext(), R.layout.row_itme, null);
+        TextView textView = row.findViewById(R.id.textView_row_imte);
         textView.setTypeface(activity.typeface);
         textView.setTextColor(Color.parseColor(activity.fontColor));
         textView.setTextSize(activity.fontSize);
@@ -76,7 +76,7 @@ public final class ResultsAdapter extends BaseAdapter {
             activity.listView.post(new TaskRunnable(this, 1));
         }
         String title = this.items.get(position).title;
-        String str = this.items.get(position).subtitle;
+        String subtitle = this.items.get(position).subtitle;
         View clear_mark = activity.findViewById(R.id.cler_mark_fav);
         // This adapter only ever shows the clear button and never hides it.
         if (activity.listState.mode.equals("Marker") || activity.listState.mode.equals("favorite")) {
@@ -86,13 +86,13 @@ public final class ResultsAdapter extends BaseAdapter {
         // Favorite, Marker and search rows show "title | subtitle" when the subtitle is non-empty.
         // Index rows keep the title, and Sup_index rows show the subtitle alone.
         if (activity.listState.mode.equals("favorite") || activity.listState.mode.equals("Marker") || activity.listState.mode.equals("search")) {
-            if (str != null && !str.equals("")) {
-                title = title + " | " + str;
+            if (subtitle != null && !subtitle.equals("")) {
+                title = title + " | " + subtitle;
             }
         } else if (activity.listState.mode.equals("index")) {
         } else {
             if (activity.listState.mode.equals("Sup_index")) {
-                title = str;
+                title = subtitle;
             }
         }
         String searchWord = activity.listState.query;
@@ -114,16 +114,16 @@ public final class ResultsAdapter extends BaseAdapter {
                 if (part.isEmpty() && !ends.isEmpty()) ends.set(ends.size() - 1, k + 1);
                 folded.append(part);
             }
-            String lowerCaseText = folded.toString();
-            String lowerCaseQuery2 = Normalizer.normalize(searchWord.toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-            int i = 0;
+            String foldedTitle = folded.toString();
+            String foldedQuery = Normalizer.normalize(searchWord.toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+            int skip = 0;
             int start = 0;
-            // The first search starts at 0. After a match, i holds the query length, so matches
+            // The first search starts at 0. After a match, skip holds the query length, so matches
             // never overlap: "aa" in "aaaa" marks 0–2 and 2–4. A query of marks alone folds to ""
             // and marks nothing, as an empty query does.
-            while (!lowerCaseQuery2.isEmpty() && (start = lowerCaseText.indexOf(lowerCaseQuery2, start + i)) != -1) {
-                spannableString.setSpan(new ForegroundColorSpan(Color.RED), starts.get(start), ends.get(start + lowerCaseQuery2.length() - 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                i = lowerCaseQuery2.length();
+            while (!foldedQuery.isEmpty() && (start = foldedTitle.indexOf(foldedQuery, start + skip)) != -1) {
+                spannableString.setSpan(new ForegroundColorSpan(Color.RED), starts.get(start), ends.get(start + foldedQuery.length() - 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                skip = foldedQuery.length();
             }
             textView.setText(spannableString);
         } else {
@@ -131,6 +131,6 @@ public final class ResultsAdapter extends BaseAdapter {
         }
         textView.setOnClickListener(new PageClickListener(this, position, this.items.get(position).pageId));
         textView.setOnLongClickListener(new ResultLongClickListener(this, position));
-        return v;
+        return row;
     }
 }

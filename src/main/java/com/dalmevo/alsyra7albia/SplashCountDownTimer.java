@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
 
 public final class SplashCountDownTimer extends CountDownTimer {
     public final Splash_Activity activity;
-    public SplashCountDownTimer(Splash_Activity splashActivity, long j) {
-        // j is the total duration in milliseconds, with one tick per second.
-        super(j, 1000);
+    public SplashCountDownTimer(Splash_Activity splashActivity, long millisInFuture) {
+        // millisInFuture is the total duration in milliseconds, with one tick per second.
+        super(millisInFuture, 1000);
         this.activity = splashActivity;
     }
 

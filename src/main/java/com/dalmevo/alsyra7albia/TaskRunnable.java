@@ -113,14 +113,14 @@ public final class TaskRunnable implements Runnable {
             if (j > 0) {
                 // The delay is in nanoseconds and is split for wait(millis, nanos): 2,500,000 ns
                 // gives 2 ms and 500,000 ns.
-                long j2 = j / 1000000;
-                long j3 = j - (1000000 * j2);
+                long waitMillis = j / 1000000;
+                long waitNanos = j - (1000000 * waitMillis);
                 okhttp3.m_2 pool = (okhttp3.m_2) target;
                 synchronized (pool) {
                     // wait needs the monitor of the same object, hence the synchronized block; an
                     // interrupt just starts the next pass.
                     try {
-                        pool.wait(j2, (int) j3);
+                        pool.wait(waitMillis, (int) waitNanos);
                     } catch (InterruptedException unused) {
                     }
                 }

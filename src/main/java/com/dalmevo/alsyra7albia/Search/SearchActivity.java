@@ -112,22 +112,22 @@ public class SearchActivity extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new SearchClickListener(this,1));
 
 
-  Button btn = findViewById(R.id.searchButton);
+  Button searchButton = findViewById(R.id.searchButton);
     Button btn_back = findViewById(R.id.back);
     // Both ripples share this white shape as their mask, so each ripple covers its button's full
     // rectangle.
     ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
     shapeDrawable.getPaint().setColor(Color.WHITE);
-    int color1 = Color.parseColor("#FF0000");
-    RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(color1), null, shapeDrawable);
+    int rippleColor = Color.parseColor("#FF0000");
+    RippleDrawable searchRipple = new RippleDrawable(ColorStateList.valueOf(rippleColor), null, shapeDrawable);
     // Each button gets its own RippleDrawable, because a drawable's bounds and state belong to the
     // one view that holds it.
-    RippleDrawable rippleDrawable1= new RippleDrawable(ColorStateList.valueOf(color1), null, shapeDrawable);
-    btn_back.setBackground(rippleDrawable1);
-    btn.setBackground(rippleDrawable);
+    RippleDrawable backRipple= new RippleDrawable(ColorStateList.valueOf(rippleColor), null, shapeDrawable);
+    btn_back.setBackground(backRipple);
+    searchButton.setBackground(searchRipple);
 
 
-        // This is the same view as btn, found again only to attach the search listener.
+        // This is the same view as searchButton, found again only to attach the search listener.
         findViewById(R.id.searchButton).setOnClickListener(new SearchClickListener(this, 2));
 
         resultsList.setOnItemClickListener(new g3_2(this, 2));
