@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +210,6 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         prefs = getSharedPreferences("MarkerPrefs", Context.MODE_PRIVATE);
 
         webView = findViewById(R.id.webView);
-        SharedPreferences ss = ThemeState.prefs;
         LinearLayout Lay_seekpars= findViewById(R.id.Lay_seekpars);
         ConstraintLayout  lay_next_back      = findViewById(R.id.lay_next_back);
         LinearLayout Lay_but   = findViewById(R.id.Lay_but);
@@ -305,9 +303,8 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                                              ProgressAdjustClickListener(this ,1));
 
         seekBar1=findViewById(R.id.seeeekbar);
-        final int minValue = minFontSize;
         // تعيين الحد الأقصى للسيك بار بناءً على القيم المحدودة والخطوة
-        seekBar1.setMax((maxFontSize - minValue) / fontStep);
+        seekBar1.setMax((maxFontSize - minFontSize) / fontStep);
         seekBar1.setOnSeekBarChangeListener(new
                                                     ShowTextSeekBarListener(this,0));
 
@@ -321,7 +318,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         // scrolling flag and change them. The flag starts true.
         final Button [] sbutt = new Button[1];
 
-        sbutt[0]=(Button)  findViewById(R.id.stoptmryr)  ;
+        sbutt[0]=findViewById(R.id.stoptmryr)  ;
 
         boolean  [] scroll = new boolean [1];
         scroll[0] = true;
@@ -353,9 +350,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
 
         // ربط شريط الأدوات
         final Toolbar toolbar=findViewById(R.id.toolbar);
-        Drawable     drawable =
-                DrawableLookup.getDrawable(this,R.drawable.nn_overflow);
-        toolbar.setOverflowIcon(drawable );
+        toolbar.setOverflowIcon(DrawableLookup.getDrawable(this,R.drawable.nn_overflow));
         setSupportActionBar(toolbar);
         // التأكد من إعداد Mobile Ads SDK
         MobileAds.a(this, new
@@ -522,8 +517,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         }  else if (id ==R.id.tasbih)  {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //العد التسبيح
-            final LayoutInflater inflater =   LayoutInflater.from (this);
-            final View dialogView = inflater.inflate(R.layout.dialog_tasbih, null);
+            final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_tasbih, null);
             builder.setView(dialogView);
             final AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -664,8 +658,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 while ((line  = bufferedReader.readLine()) != null) {
                     content.append(line).append  ("\n");
                 }
-                String    text = content.toString();
-                final  Spanned     spannedString = Html.fromHtml(text);
+                final  Spanned     spannedString = Html.fromHtml(content.toString());
 
                 // إعطاء حجم للنص
                 SpannableString spannableString = new
@@ -740,11 +733,9 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
 
             return true;
         }  else if  (id==R.id.dialog_settings)    {
-            SharedPreferences ss = ThemeState.prefs;
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             //الإعدادات
-            final LayoutInflater inflater = LayoutInflater.from(this);
-            final View dialogView = inflater.inflate(R.layout.dialog_settings, null);
+            final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_settings, null);
             builder.setView(dialogView);
             AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1097,8 +1088,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
 
         // تفريغ المتغير pendingScrollY
         pendingScrollY = 0;
-        final SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        SharedPreferences.Editor  editor    = sharedPreferences.edit();
+        SharedPreferences.Editor  editor    = getSharedPreferences("MyPrefs", MODE_PRIVATE).edit();
         // تخزين قيمة الشريط في SharedPreferences
         final int seekBarProgress = seekBar1.getProgress();
         // Written under the key onResume reads, so the font bar survives leaving the screen.
