@@ -181,9 +181,9 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
     @Override
     public final void onBackPressed()
          {
-        DrawerLayout dl = findViewById(R.id.drawer_layout);
-        if ( dl.n()) {
-            dl.c();
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        if ( drawerLayout.n()) {
+            drawerLayout.c();
         }  else
         { exitRequested = Boolean.parseBoolean(null);
             finish(); // إغلاق النشاط وإزالته من المكدس المؤقت
@@ -363,9 +363,9 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         adView  = new AdView(this);
         adView.setAdUnitId(  getResources().getString(R.string.admob_text));
         adContainer.addView(adView);
-        AdRequest.Builder adRequest = new
+        AdRequest.Builder adRequestBuilder = new
                 AdRequest.Builder();
-        AdRequest adRequest1 = adRequest.build();
+        AdRequest adRequest = adRequestBuilder.build();
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -379,7 +379,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         AdSize adSize = AdSize.a(this, adWidth);
         // Set the ad size and request an ad.
         adView.setAdSize(adSize);
-        adView.loadAd(  adRequest1 );
+        adView.loadAd(  adRequest );
 
         textView = findViewById(R.id.textView_show_Text);
         webView = findViewById(R.id.webView);
@@ -493,8 +493,8 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 dialog.show();
                 TextView delMark = dialog.findViewById(R.id.del_mark);
                 TextView addMark = dialog.findViewById(R.id.add_mark);
-                TextView addMark2 = dialog.findViewById(R.id.plus_mark);
-                ImageView addMark3 = dialog.findViewById(R.id.cancel_mark);
+                TextView plusMark = dialog.findViewById(R.id.plus_mark);
+                ImageView cancelMark = dialog.findViewById(R.id.cancel_mark);
                 final CheckBox dontShowAgainCheckbox = dialog.findViewById(R.id.dont_show_again_checkbox);
                 // The checkbox shows the current preference before its listener is attached, so
                 // this setChecked does not reach the new listener.
@@ -502,8 +502,8 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 dontShowAgainCheckbox.setOnCheckedChangeListener( new HiddenMarkerCheckListener(this,1));
                 delMark.setOnClickListener(new ShowTextActionListener(this,0));
                 addMark.setOnClickListener(new  DialogButtonListener(this, dialog, 0));
-                addMark2.setOnClickListener(new DialogButtonListener(this, dialog, 1));
-                addMark3.setOnClickListener(new  DialogButtonListener(this, dialog, 2));
+                plusMark.setOnClickListener(new DialogButtonListener(this, dialog, 1));
+                cancelMark.setOnClickListener(new  DialogButtonListener(this, dialog, 2));
                 // Marker placement by touch is enabled as soon as the dialog appears, whichever
                 // button is pressed later.
                 webView.setOnTouchListener(new  MarkerTouchListener( this));
@@ -537,42 +537,42 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             final TextView    textView_count= dialogView.findViewById(R.id.numbers);
             final TextView     textView_total= dialogView.findViewById(R.id.total);
             final TextView      timerTextView =dialogView.findViewById(R.id.timer);
-            final Typeface typeface1 = Typeface.createFromAsset(getApplicationContext().getAssets(), "digital.otf");
-            textView_count.setTypeface( typeface1);
-            timerTextView.setTypeface( typeface1);
-            textView_total.setTypeface( typeface1);
-            textView_count_total.setTypeface( typeface1);
+            final Typeface digitalTypeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "digital.otf");
+            textView_count.setTypeface( digitalTypeface);
+            timerTextView.setTypeface( digitalTypeface);
+            textView_total.setTypeface( digitalTypeface);
+            textView_count_total.setTypeface( digitalTypeface);
             // parseBoolean(null) is false, so the timer starts in the not-running state.
-            final  boolean [] timeC={ Boolean.parseBoolean(null) };
+            final  boolean [] timerRunning={ Boolean.parseBoolean(null) };
 
             // Elapsed time lives in a one-element array so the runnable and the reset listener
             // change the same value.
             final int [] time= {0};
             final Handler     handler = new Handler();
-            final IndexedRunnable   r= new IndexedRunnable(this,
+            final IndexedRunnable   timerRunnable= new IndexedRunnable(this,
                     time,timerTextView, handler,14) ;
-            final   SharedPreferences  sett    =getSharedPreferences("tasbih_prefs",  MODE_PRIVATE);
-            final   SharedPreferences.Editor  editor     = sett.edit();
+            final   SharedPreferences  tasbihPrefs    =getSharedPreferences("tasbih_prefs",  MODE_PRIVATE);
+            final   SharedPreferences.Editor  editor     = tasbihPrefs.edit();
             // The counters persist in tasbih_prefs. The editor is handed to the listeners, which
             // write updated values back through it.
-            final int count = sett.getInt("tasbih_number", 0);            // استرجاع قيمة العداد
-            final int counted_count = sett.getInt("tasbih_number_Total", 0);            // استرجاع قيمة العداد
+            final int count = tasbihPrefs.getInt("tasbih_number", 0);            // استرجاع قيمة العداد
+            final int counted_count = tasbihPrefs.getInt("tasbih_number_Total", 0);            // استرجاع قيمة العداد
 
             // Click listeners all run on the main thread; here the atomics serve as mutable
             // holders shared between listeners.
             final AtomicInteger atomicCount = new AtomicInteger();             // استخدام AtomicInteger لضمان التزامن
-            final AtomicInteger atomicCount2 = new AtomicInteger();             // استخدام AtomicInteger لضمان التزامن
+            final AtomicInteger atomicTotal = new AtomicInteger();             // استخدام AtomicInteger لضمان التزامن
             atomicCount.set(count);  //تعيين القيمة الابتدائية للعداد
-            atomicCount2.set(counted_count);  //تعيين القيمة الابتدائية للعداد
+            atomicTotal.set(counted_count);  //تعيين القيمة الابتدائية للعداد
             textView_count.  setText(String.valueOf(count));
             textView_total.  setText(String.valueOf( counted_count));
 
             ImageButton add_nmbr = dialog.findViewById(R.id.add_nmbr) ;
             add_nmbr.  setOnClickListener(new TasbihCountClickListener(atomicCount,
 
-                    textView_count,atomicCount2,textView_total,
+                    textView_count,atomicTotal,textView_total,
 
-                    editor,timeC,handler,r));
+                    editor,timerRunning,handler,timerRunnable));
             ImageButton tsbih_rest = dialog.findViewById(R.id.tsbih_rest) ;
             tsbih_rest.  setOnClickListener(new CounterClickListener(atomicCount,1,
 
@@ -582,25 +582,25 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
             ImageButton tsbih_rest_time = dialog.findViewById(R.id.tsbih_rest_time) ;
             tsbih_rest_time.  setOnClickListener(new MultiActionClickListener(time, 2,
                     timerTextView));
-            final  boolean [] C={ Boolean.parseBoolean(null)};
+            final  boolean [] timerPaused={ Boolean.parseBoolean(null)};
 
             ImageButton tsbih_time_puse = dialog.findViewById(R.id.tsbih_time_puse) ;
-            tsbih_time_puse.  setOnClickListener(new TasbihOptionClickListener(timeC,C,handler,r,0));
+            tsbih_time_puse.  setOnClickListener(new TasbihOptionClickListener(timerRunning,timerPaused,handler,timerRunnable,0));
             ImageButton
                     tsbih_color = dialog.findViewById(R.id.tsbih_color) ;
             final ImageView tasbih_imag = dialog.findViewById(R.id.tasbih_imag);
 
             // Eight images, indexed 0 to 7. The chosen index is stored under tasbih_image.
-            final int [] S={ R.drawable.tsbih_1,R.drawable.tsbih_2,R.drawable.tsbih_3,R.drawable.tsbih_4,R.drawable.tsbih_5,R.drawable.tsbih_6,R.drawable.tsbih_7,R.drawable.tsbih_8} ;
-            final int [] I={ 0 };
+            final int [] tasbihImages={ R.drawable.tsbih_1,R.drawable.tsbih_2,R.drawable.tsbih_3,R.drawable.tsbih_4,R.drawable.tsbih_5,R.drawable.tsbih_6,R.drawable.tsbih_7,R.drawable.tsbih_8} ;
+            final int [] imageIndex={ 0 };
             //استرجاع قيمة Index  من SharedPreferences
-            int b = sett.getInt("tasbih_image", 0);
+            int savedImageIndex = tasbihPrefs.getInt("tasbih_image", 0);
             // التأكد من صحة قيمة Index قبل استخدامها
-            if     (b>= 0 && b< S.length) {
-                I[0] = b;         // تحديث قيمة السبينر
-                tasbih_imag.  setImageResource(S[I[0]]);      // تطبيق الصورة بناءً على Index  المحدد
+            if     (savedImageIndex>= 0 && savedImageIndex< tasbihImages.length) {
+                imageIndex[0] = savedImageIndex;         // تحديث قيمة السبينر
+                tasbih_imag.  setImageResource(tasbihImages[imageIndex[0]]);      // تطبيق الصورة بناءً على Index  المحدد
             }
-            tsbih_color.setOnClickListener(new TasbihOptionClickListener(I,S,tasbih_imag,editor,  1));
+            tsbih_color.setOnClickListener(new TasbihOptionClickListener(imageIndex,tasbihImages,tasbih_imag,editor,  1));
             ImageButton tsbih_exit = dialog.findViewById(R.id.tsbih_exit) ;
             tsbih_exit.  setOnClickListener (new DialogDismissListener(dialog
                     ,1));
@@ -676,10 +676,10 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
                 builder.setMessage(spannableString);
                 builder.setNegativeButton("إغلاق", new IndexedDialogClickListener(this,4));
                 AlertDialog dialog = builder.show();
-                TextView messageTextView = dialog.getButton(DialogInterface.BUTTON_NEGATIVE     );
-                messageTextView.setTextSize(18);
-                messageTextView.                setTypeface( Typeface.DEFAULT_BOLD);
-                messageTextView.setTextColor(ColorLookup.getColor(this, R.color.color_btn));
+                TextView negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE     );
+                negativeButton.setTextSize(18);
+                negativeButton.                setTypeface( Typeface.DEFAULT_BOLD);
+                negativeButton.setTextColor(ColorLookup.getColor(this, R.color.color_btn));
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
