@@ -12,8 +12,8 @@ public final class BackgroundColorListener implements View.OnClickListener {
     public final int index;
     public final Context context;
 
-    public BackgroundColorListener(Show_Text_Activity activity, int i) {
-        this.index = i;
+    public BackgroundColorListener(Show_Text_Activity activity, int index) {
+        this.index = index;
         this.context = activity;
     }
 

@@ -32,9 +32,9 @@ public final class FontListAdapter extends g0_2 {
     public final Context context;
     public final List items;
 
-    public FontListAdapter(Show_Text_Activity showTextActivity, ArrayList arrayList) {
+    public FontListAdapter(Show_Text_Activity showTextActivity, ArrayList items) {
         this.context = showTextActivity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FontListAdapter extends g0_2 {
         FontViewHolder holder = (FontViewHolder) viewHolder;
         // 1-based numbering: position 0 maps to "customfont/font1.arc".
         final int fontNumber = position + 1;
-        final String str = "file:///android_asset/customfont/font" + fontNumber + ".arc";
+        final String fontUrl = "file:///android_asset/customfont/font" + fontNumber + ".arc";
 
         Context context = this.context;
         bind: {
@@ -197,7 +197,7 @@ public final class FontListAdapter extends g0_2 {
 
         // Runs on every path, including when loading was skipped or served from cache.
         holder.fontNumberText.setText(String.valueOf(fontNumber));
-        holder.fontImageView.setOnClickListener(new MultiActionClickListener(this, 0, str));
+        holder.fontImageView.setOnClickListener(new MultiActionClickListener(this, 0, fontUrl));
     }
 
     @Override

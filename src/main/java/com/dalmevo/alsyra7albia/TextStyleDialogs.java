@@ -92,8 +92,8 @@ public final class TextStyleDialogs extends AppCompatActivity {
         dialog.show();
 
         // Views are looked up after show(), once the dialog content has been created.
-        ImageView cancelFont1 = dialog.findViewById(R.id.cancel_font);
-        cancelFont1.setOnClickListener(new DialogDismissListener(dialog, 2));
+        ImageView cancelFont = dialog.findViewById(R.id.cancel_font);
+        cancelFont.setOnClickListener(new DialogDismissListener(dialog, 2));
 
         // Each helper call wires the color button at the given index and returns the view with the next id
         int[] nextIds = new int[]{
