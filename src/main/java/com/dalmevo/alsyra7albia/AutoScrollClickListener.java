@@ -29,7 +29,7 @@ public final class AutoScrollClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.pauseButton.setVisibility(View.VISIBLE);
-        if (this.controlButtons.getVisibility() == 8) {
+        if (this.controlButtons.getVisibility() == View.GONE) {
             this.controlButtons.setVisibility(View.VISIBLE);
         }
         if (!this.activity.isScrolling) {
@@ -38,7 +38,7 @@ public final class AutoScrollClickListener implements View.OnClickListener {
             this.activity.isScrolling = true;
             this.speedLabel.setText("زيادة السرعة");
             this.speedLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.tb_fast);
-            if (this.hiddenButton.getVisibility() == 0) {
+            if (this.hiddenButton.getVisibility() == View.VISIBLE) {
                 this.hiddenButton.setVisibility(View.GONE);
             }
         } else {
@@ -50,7 +50,7 @@ public final class AutoScrollClickListener implements View.OnClickListener {
                 this.activity.pendingScrollY = speed;
                 this.speedLabel.setText("زيادة السرعة");
                 this.fastButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.tb_fast);
-                if (this.hiddenButton.getVisibility() == 0) {
+                if (this.hiddenButton.getVisibility() == View.VISIBLE) {
                     this.hiddenButton.setVisibility(View.GONE);
                 }
             } else {

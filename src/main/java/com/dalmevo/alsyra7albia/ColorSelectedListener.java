@@ -33,7 +33,7 @@ public final class ColorSelectedListener implements z9.a {
                 Show_Text_Activity.webView.loadUrl(script);
                 int parseColor = Color.parseColor(format);
                 Show_Text_Activity.showTextLayout.setBackgroundColor(parseColor);
-                SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 // NightModeCheckedListener reads this back and passes it to Color.parseColor, so
                 // it must stay "#RRGGBB".
                 editor.putString("backgroundColor", format);
@@ -44,7 +44,7 @@ public final class ColorSelectedListener implements z9.a {
                 String format = String.format("#%06X", Integer.valueOf(envelope.a & 16777215));
                 String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '", format, "';    body.style.backgroundImage = 'none';})()");
                 Show_Text_Activity.webView.loadUrl(script);
-                SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("font_color", format);
                 editor.apply();
                 return;

@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.widget.Button;
@@ -36,7 +37,7 @@ public final class DayNightSwitchListener implements CompoundButton.OnCheckedCha
         if(Show_Text_Activity.exitRequested) {
             this.themeSwitch.setThumbResource(R.drawable.nn_moont);
             this.modeLabel.setText("وضع الليل");
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             // Must be a value Color.parseColor accepts, or the layout colouring below throws; the
             // default gives white.
             String backgroundColor = sharedPreferences.getString("backgroundColor", "#FFFFFF");

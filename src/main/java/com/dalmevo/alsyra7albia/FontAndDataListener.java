@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
@@ -78,7 +79,7 @@ public final class FontAndDataListener implements View.OnClickListener {
                     SQLiteDatabase bookmarkDb = activity.markerDbHelper.getWritableDatabase();
                     bookmarkDb.delete("Marker", null, null);
 
-                    SharedPreferences markerPrefs = activity.getSharedPreferences("MarkerPrefs", 0);
+                    SharedPreferences markerPrefs = activity.getSharedPreferences("MarkerPrefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor markerPrefsEditor = markerPrefs.edit();
                     markerPrefsEditor.clear();
                     markerPrefsEditor.apply();

@@ -40,7 +40,7 @@ public final class FontViewHolder extends androidx.recyclerview.widget.e1_2 {
 
         fontImageView = itemView.findViewById(R.id.fontImageView);
         // The loaded drawable becomes the ripple's content layer, drawn beneath the ripple.
-        Drawable content = DrawableLoader.load(itemView.getContext(), 2131165361);
+        Drawable content = DrawableLoader.load(itemView.getContext(), R.drawable.font_frame);
         // Create a ripple effect over the drawable, without a mask.
         RippleDrawable ripple = new RippleDrawable(
                 // This line defines the color of the ripple itself.

@@ -2,6 +2,7 @@ package com.dalmevo.alsyra7albia;
 
 import android.animation.ValueAnimator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -61,16 +62,16 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
             default:
                 if (isChecked) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) target;
-                    if (constraintLayout.getVisibility() == 0) {
-                        constraintLayout.setVisibility(8);
+                    if (constraintLayout.getVisibility() == View.VISIBLE) {
+                        constraintLayout.setVisibility(View.GONE);
                     } else {
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                         // Showing the layout again clears the box. When unchecked, the layout is
                         // always VISIBLE.
                         checkBox.setChecked(false);
                     }
                 } else {
-                    ((ConstraintLayout) target).setVisibility(0);
+                    ((ConstraintLayout) target).setVisibility(View.VISIBLE);
                 }
                 ThemeState.prefs.edit().putBoolean("buttons_hide_next_back", isChecked).apply();
                 return;

@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
         if (exitRequested) {
             switchView.setThumbResource(R.drawable.nn_moont);
             titleView.setText("وضع الليل");
-            SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", 0);
+            SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             // Defaults are a white background and an empty font color when ColorSelectedListener
             // never saved one. Color.parseColor below throws if the stored value is not a valid
             // color.
@@ -64,11 +65,10 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
                 Show_Text_Activity.webView.loadUrl(script);
             }
             view.setBackgroundColor(Color.parseColor(string));
-            // -16777216 is 0xFF000000, opaque black.
-            firstButton.setTextColor(-16777216);
-            secondButton.setTextColor(-16777216);
-            thirdButton.setTextColor(-16777216);
-            fourthButton.setTextColor(-16777216);
+            firstButton.setTextColor(Color.BLACK);
+            secondButton.setTextColor(Color.BLACK);
+            thirdButton.setTextColor(Color.BLACK);
+            fourthButton.setTextColor(Color.BLACK);
             Show_Text_Activity.exitRequested = false;
             return;
         }
@@ -77,7 +77,7 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
             switchView.setThumbResource(R.drawable.nn_sunny);
             titleView.setText("وضع النهار");
             Show_Text_Activity.webView.loadUrl("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '#FFFFFF';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '#000000';})()");
-            view.setBackgroundColor(-16777216);
+            view.setBackgroundColor(Color.BLACK);
             thirdButton.setTextColor(Color.parseColor("#71B6F1"));
             secondButton.setTextColor(Color.parseColor("#71B6F1"));
             firstButton.setTextColor(Color.parseColor("#71B6F1"));

@@ -96,7 +96,7 @@ public final class SaveTitleClickListener implements View.OnClickListener {
                         contentValues3.put("Sub_title", titlestring);
                         contentValues3.put("page_id", currentPageId);
                         writableDatabase3.insert("favorite", null, contentValues3);
-                        Toast.makeText(show_Text_Activity, show_Text_Activity.getString(R.string.add_to_favorite_toast), 0).show();
+                        Toast.makeText(show_Text_Activity, show_Text_Activity.getString(R.string.add_to_favorite_toast), Toast.LENGTH_SHORT).show();
                     } else if (type.equals("النوع_علامة")) {
                         SQLiteOpenHelper sQLiteOpenHelper4 = ((Show_Text_Activity) owner).markerDbHelper;
                         String currentPageId2 = (String) item;

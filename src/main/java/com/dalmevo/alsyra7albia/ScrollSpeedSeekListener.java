@@ -34,11 +34,10 @@ public final class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeLis
             this.pauseButton.setVisibility(View.VISIBLE);
             this.controlButtons[0].setText("ايقاف التمرير");
             this.pauseButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.tb_pause);
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            if (this.playButton.getVisibility() == 0) {
+            if (this.playButton.getVisibility() == View.VISIBLE) {
                 this.playButton.setVisibility(View.GONE);
             }
-            if (this.resetButton.getVisibility() == 8) {
+            if (this.resetButton.getVisibility() == View.GONE) {
                 this.resetButton.setVisibility(View.VISIBLE);
             }
             this.speedLabel.setText("زيادة السرعة");

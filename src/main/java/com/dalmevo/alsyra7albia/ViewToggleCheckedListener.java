@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -34,41 +35,41 @@ public final class ViewToggleCheckedListener implements CompoundButton.OnChecked
         LinearLayout linearLayout = this.panel;
         Button button = this.button;
         ConstraintLayout constraintLayout = this.container;
-        // Visibility 0 is VISIBLE and 8 is GONE. Any other value, such as INVISIBLE, takes the
-        // else branch.
+        // A visibility other than the one each test checks for, such as INVISIBLE, takes the else
+        // branch.
         if (isChecked) {
-            if (constraintLayout.getVisibility() == 0) {
-                constraintLayout.setVisibility(8);
+            if (constraintLayout.getVisibility() == View.VISIBLE) {
+                constraintLayout.setVisibility(View.GONE);
             } else {
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 // Unchecking toggleBox from inside its own listener does not call the listener
                 // again; the base layout is restored below.
                 this.toggleBox.setChecked(false);
             }
-            if (button.getVisibility() == 0) {
-                button.setVisibility(8);
+            if (button.getVisibility() == View.VISIBLE) {
+                button.setVisibility(View.GONE);
             } else {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 this.toggleBox.setChecked(false);
             }
-            if (textView.getVisibility() == 0) {
-                textView.setVisibility(8);
+            if (textView.getVisibility() == View.VISIBLE) {
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 this.toggleBox.setChecked(false);
             }
-            if (linearLayout.getVisibility() == 8) {
-                linearLayout.setVisibility(0);
+            if (linearLayout.getVisibility() == View.GONE) {
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 this.toggleBox.setChecked(false);
             }
         }
         if (!this.toggleBox.isChecked()) {
-            constraintLayout.setVisibility(0);
-            button.setVisibility(0);
-            linearLayout.setVisibility(8);
-            textView.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
         }
         // Stores the box's state, which a check above may have cleared.
         ThemeState.prefs.edit().putBoolean("butt_move_buttnos", this.toggleBox.isChecked()).apply();

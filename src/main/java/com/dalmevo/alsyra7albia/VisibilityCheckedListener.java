@@ -28,31 +28,31 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         switch (mode) {
             case 0:
                 if (isChecked) {
-                    if (view.getVisibility() == 0) {
-                        view.setVisibility(8);
+                    if (view.getVisibility() == View.VISIBLE) {
+                        view.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         // Showing it again clears the box; CompoundButton does not call this
                         // listener again from inside it, so the write below stores the box's state.
                         checkBox.setChecked(false);
                     }
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ThemeState.prefs.edit().putBoolean("buttons_hide", checkBox.isChecked()).apply();
                 return;
             default:
                 if (isChecked) {
                     // INVISIBLE counts as shown here and is set to GONE.
-                    if (view.getVisibility() == 8) {
-                        view.setVisibility(0);
+                    if (view.getVisibility() == View.GONE) {
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         checkBox.setChecked(false);
                     }
                 } else {
                     // In this mode, unchecking always leaves the layout GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 ThemeState.prefs.edit().putBoolean("seekbar_show", checkBox.isChecked()).apply();
                 return;
