@@ -42,8 +42,7 @@ public final class AppOpenFullScreenCallback extends i4_2 {
         adManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         callback.onAdComplete();
-        AppOpenAdManager appOpenAdManager = adManager;
-        appOpenAdManager.loadAd(activity);
+        adManager.loadAd(activity);
     }
 
 }

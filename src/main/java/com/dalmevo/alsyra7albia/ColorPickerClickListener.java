@@ -23,9 +23,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int mode = this.mode;
-        TextStyleDialogs host = this.host;
-        Context context = this.context;
         switch (mode) {
             case 0:
                 TextStyleDialogs.showColorPickerDialog(host, context);

@@ -31,8 +31,7 @@ public final class ColorSelectedListener implements z9.a {
                 // backgroundColor.
                 String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    body.style.backgroundImage = 'none';    body.style.backgroundColor = '", format, "';})()");
                 Show_Text_Activity.webView.loadUrl(script);
-                int parseColor = Color.parseColor(format);
-                Show_Text_Activity.showTextLayout.setBackgroundColor(parseColor);
+                Show_Text_Activity.showTextLayout.setBackgroundColor(Color.parseColor(format));
                 SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 // NightModeCheckedListener reads this back and passes it to Color.parseColor, so
                 // it must stay "#RRGGBB".

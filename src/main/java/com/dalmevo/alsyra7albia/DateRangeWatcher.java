@@ -24,9 +24,7 @@ public final class DateRangeWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable s) {
-        int i = this.index;
-        calcut_age screen = this.owner;
-        switch (i) {
+        switch (index) {
             case 0:
                 // Empty, non-numeric or out-of-int-range text throws here and is ignored, so any
                 // error shown earlier stays in place.
@@ -34,10 +32,10 @@ public final class DateRangeWatcher implements TextWatcher {
                     int day = Integer.parseInt(s.toString());
                     // Only the 1–31 range is checked, so 31 passes for every month.
                     if (day < 1 || day > 31) {
-                        screen.dayInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 31</font>"));
+                        owner.dayInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 31</font>"));
                         return;
                     }
-                    screen.dayInput.setError(null);
+                    owner.dayInput.setError(null);
                     return;
                 } catch (NumberFormatException ignored) {
                 }
@@ -46,10 +44,10 @@ public final class DateRangeWatcher implements TextWatcher {
                 try {
                     int month = Integer.parseInt(s.toString());
                     if (month < 1 || month > 12) {
-                        screen.monthInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 12</font>"));
+                        owner.monthInput.setError(Html.fromHtml("<font color=\"#ffffff\">الرجاء إدخال رقم بين 1 و 12</font>"));
                         return;
                     }
-                    screen.monthInput.setError(null);
+                    owner.monthInput.setError(null);
                     return;
                 } catch (NumberFormatException ignored) {
                 }

@@ -26,7 +26,6 @@ public final class DayNightSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override  // android.widget.CompoundButton$OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Show_Text_Activity activity = this.activity;
         LinearLayout showTextLayout = activity.findViewById(R.id.Lay_show_text);
         Button startButton = activity.findViewById(R.id.startmryr);
         Button fontBigButton = activity.findViewById(R.id.font_big);

@@ -22,11 +22,8 @@ public final class FontAndDataListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View v) {
-        Typeface typeface;
-        int index = this.index;
         switch(index) {
             case 0: {
-                MainActivity activity = this.activity;
                 // Steps of 1.0; the saved font path is reapplied, falling back to
                 // fontmain/font2.arc when none is stored.
                 activity.fontSize = activity.fontSize + 1.0f;
@@ -35,14 +32,12 @@ public final class FontAndDataListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MainActivity activity = this.activity;
                 activity.fontSize = activity.fontSize - 1.0f;
                 activity.applyFont(activity.prefs.getString("font_path", "fontmain/font2.arc"), activity.fontSize);
                 activity.refreshView();
                 return;
             }
             case 2: {
-                MainActivity activity = this.activity;
                 // Removes every key in the prefs file, then writes back the default font path,
                 // size 22, black text and white border.
                 SharedPreferences.Editor editor = activity.prefs.edit();
@@ -56,8 +51,7 @@ public final class FontAndDataListener implements View.OnClickListener {
                 // createFromAsset throws a RuntimeException when the asset cannot be loaded; the
                 // default typeface is used instead.
                 try {
-                    typeface = Typeface.createFromAsset(activity.getAssets(), "fontmain/font2.arc");
-                    activity.typeface = typeface;
+                    activity.typeface = Typeface.createFromAsset(activity.getAssets(), "fontmain/font2.arc");
                 }
                 catch(RuntimeException e) {
                     activity.typeface = Typeface.DEFAULT;
@@ -72,7 +66,6 @@ public final class FontAndDataListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MainActivity activity = this.activity;
                 // Only the "Marker" and "favorite" tables are handled; any other table name makes
                 // this click do nothing.
                 if(activity.activeList.mode.equals("Marker")) {

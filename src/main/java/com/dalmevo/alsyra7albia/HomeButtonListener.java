@@ -20,7 +20,6 @@ public final class HomeButtonListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    home_main activity = this.activity;
     String packageName = activity.getPackageName();
     switch (mode) {
       case 0:

@@ -1,7 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,11 +51,10 @@ public final class MarkerTouchListener implements View.OnTouchListener {
             //العمل على العنوان داخل الصفحة وجعله الوصف
             activity.saveMarkers(TitlePage);
             //إضافة الصفحة الى المفضلة
-            SQLiteOpenHelper helper = activity.markerDbHelper;
             ArrayList<String> pageIds = new ArrayList<>();
             // Reads every page_id and compares them as strings. getColumnIndex returns -1 for a
             // missing column, which the guard below skips.
-            Cursor cursor = helper.getReadableDatabase().rawQuery("select page_id from Marker", null);
+            Cursor cursor = activity.markerDbHelper.getReadableDatabase().rawQuery("select page_id from Marker", null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 int columnIndex = cursor.getColumnIndex("page_id");

@@ -25,9 +25,6 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int mode = this.mode;
-        CheckBox checkBox = this.checkBox;
-        KeyEvent.Callback target = this.target;
         switch (mode) {
             case 0:
                 // Checking mode 0 cancels seekAnimator and checking mode 1 clears the handler.

@@ -51,8 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String str = (String) payload;
                 // createFromAsset throws when the asset is missing, before the typeface field is
                 // changed.
-                Typeface createFromAsset = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), str);
-                activity.typeface = createFromAsset;
+                activity.typeface = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), str);
                 activity.applyFont(str, activity.fontSize);
                 activity.refreshViews();
                 return;

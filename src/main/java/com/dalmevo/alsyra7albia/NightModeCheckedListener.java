@@ -3,7 +3,6 @@ package com.dalmevo.alsyra7albia;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -38,13 +37,6 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         boolean exitRequested = Show_Text_Activity.exitRequested;
-        TextView fourthButton = this.fourthButton;
-        TextView firstButton = this.firstButton;
-        TextView secondButton = this.secondButton;
-        TextView thirdButton = this.thirdButton;
-        View view = this.layout;
-        TextView titleView = this.titleView;
-        Switch switchView = this.switchView;
         // While exitRequested is true, any change, checked or not, restores the day colors and
         // clears the flag.
         if (exitRequested) {
@@ -64,7 +56,7 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
                 String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '", string2, "';    body.style.backgroundImage = '';})()");
                 Show_Text_Activity.webView.loadUrl(script);
             }
-            view.setBackgroundColor(Color.parseColor(string));
+            layout.setBackgroundColor(Color.parseColor(string));
             firstButton.setTextColor(Color.BLACK);
             secondButton.setTextColor(Color.BLACK);
             thirdButton.setTextColor(Color.BLACK);
@@ -77,7 +69,7 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
             switchView.setThumbResource(R.drawable.nn_sunny);
             titleView.setText("وضع النهار");
             Show_Text_Activity.webView.loadUrl("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '#FFFFFF';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '#000000';})()");
-            view.setBackgroundColor(Color.BLACK);
+            layout.setBackgroundColor(Color.BLACK);
             thirdButton.setTextColor(Color.parseColor("#71B6F1"));
             secondButton.setTextColor(Color.parseColor("#71B6F1"));
             firstButton.setTextColor(Color.parseColor("#71B6F1"));

@@ -22,36 +22,35 @@ public final class PageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ResultsAdapter adapter = this.adapter;
         if (adapter.activity.navState.mode.equals("index")) {
             MainActivity activity = adapter.activity;
             // The mode changes before openPage, so the next click on the new list takes the
             // Sup_index branch.
             activity.navState.mode = "Sup_index";
-            activity.titleView.setText(((ItemRecord) adapter.items.get(position)).title);
-            adapter.activity.navState.title = ((ItemRecord) adapter.items.get(position)).title;
-            adapter.activity.openPage(((ItemRecord) adapter.items.get(position)).title);
+            activity.titleView.setText(adapter.items.get(position).title);
+            adapter.activity.navState.title = adapter.items.get(position).title;
+            adapter.activity.openPage(adapter.items.get(position).title);
         } else if (adapter.activity.navState.mode.equals("Sup_index")) {
             // selectedId comes from the item's subtitle, while the page_id extra is the identifier
             // given to the constructor. The two can differ.
-            adapter.activity.navState.selectedId = ((ItemRecord) adapter.items.get(position)).subtitle;
+            adapter.activity.navState.selectedId = adapter.items.get(position).subtitle;
             Intent intent = new Intent(adapter.activity, Show_Text_Activity.class);
             intent.putExtra("page_id", identifier);
             adapter.activity.startActivity(intent);
         } else if (adapter.activity.navState.mode.equals("favorite")) {
-            adapter.activity.navState.selectedId = ((ItemRecord) adapter.items.get(position)).subtitle;
+            adapter.activity.navState.selectedId = adapter.items.get(position).subtitle;
             Intent intent = new Intent(adapter.activity, Show_Text_Activity.class);
             intent.putExtra("page_id", identifier);
             adapter.activity.startActivity(intent);
         } else if (adapter.activity.navState.mode.equals("Marker")) {
-            adapter.activity.navState.selectedId = ((ItemRecord) adapter.items.get(position)).subtitle;
+            adapter.activity.navState.selectedId = adapter.items.get(position).subtitle;
             Intent intent = new Intent(adapter.activity, Show_Text_Activity.class);
             intent.putExtra("page_id", identifier);
             adapter.activity.startActivity(intent);
         } else if (adapter.activity.navState.mode.equals("search")) {
-            adapter.activity.navState.selectedId = ((ItemRecord) adapter.items.get(position)).subtitle;
+            adapter.activity.navState.selectedId = adapter.items.get(position).subtitle;
             // Only the search branch also records the title before opening the page.
-            adapter.activity.navState.title = ((ItemRecord) adapter.items.get(position)).title;
+            adapter.activity.navState.title = adapter.items.get(position).title;
             Intent intent = new Intent(adapter.activity, Show_Text_Activity.class);
             intent.putExtra("page_id", identifier);
             adapter.activity.startActivity(intent);

@@ -33,8 +33,8 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             if (adapter.activity.navState.mode.equals("Marker")) {
                 // The page id is read before the database row is deleted. The marker key is then
                 // formed as, for example, "marker_coordinatespage_12" for page id 12.
-                String pageId = ((ItemRecord) adapter.items.get(pos)).pageId;
-                adapter.activity.markerDbHelper.delete(((ItemRecord) adapter.items.get(pos)).rowId, "Marker");
+                String pageId = adapter.items.get(pos).pageId;
+                adapter.activity.markerDbHelper.delete(adapter.items.get(pos).rowId, "Marker");
                 String pageKey = "page_" + pageId;
                 final MainActivity activity = adapter.activity;
                 SharedPreferences prefs = activity.getSharedPreferences("MarkerPrefs", Context.MODE_PRIVATE);
@@ -49,14 +49,14 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             } else if (adapter.activity.navState.mode.equals("favorite")) {
                 // Favorites only lose their database row. In other modes, Delete does nothing but
                 // still returns true.
-                adapter.activity.favoriteDbHelper.delete(((ItemRecord) adapter.items.get(pos)).rowId, "favorite");
+                adapter.activity.favoriteDbHelper.delete(adapter.items.get(pos).rowId, "favorite");
                 adapter.activity.refreshFavorites();
             }
             return true;
 
         } else if (itemId == R.id.action_rename) {
             MainActivity activity = holder.adapter.activity;
-            ItemRecord record = (ItemRecord) holder.adapter.items.get(holder.position);
+            ItemRecord record = holder.adapter.items.get(holder.position);
             final String mode = holder.adapter.activity.navState.mode;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);

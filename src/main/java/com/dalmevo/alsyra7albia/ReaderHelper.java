@@ -48,8 +48,7 @@ public abstract class ReaderHelper {
         new Handler().postDelayed(new ReaderRunnable(ctx, 1), 320);
     }
 
-    public static void startSeekAnimation(Show_Text_Activity ctx) {
-        final Show_Text_Activity host = ctx;
+    public static void startSeekAnimation(Show_Text_Activity host) {
         // With no web view, nothing is changed, including the seek bar.
         if (Show_Text_Activity.webView == null) return;
         host.scrollSpeedSeekBar = host.findViewById(R.id.seekbartt);
@@ -65,8 +64,7 @@ public abstract class ReaderHelper {
         Show_Text_Activity.webView.setOnTouchListener(new k2_2(new boolean[1], 3));
     }
 
-    public static void startSeekDelay(Show_Text_Activity ctx) {
-        final Show_Text_Activity host = ctx;
+    public static void startSeekDelay(Show_Text_Activity host) {
         if (Show_Text_Activity.webView == null) return;
         host.scrollSpeedSeekBar = host.findViewById(R.id.seekbartt);
         host.pendingScrollY = 0;
@@ -75,7 +73,7 @@ public abstract class ReaderHelper {
         // The posted runnable is kept in an array given to the touch listener, so the listener
         // holds the same instance that was posted.
         Runnable[] holder = new Runnable[1];
-        holder[0] = new ReaderRunnable(ctx, 0);
+        holder[0] = new ReaderRunnable(host, 0);
         // The first tick comes 50 ms after setup.
         handler.postDelayed(holder[0], 50);
 

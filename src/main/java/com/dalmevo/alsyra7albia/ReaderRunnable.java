@@ -17,7 +17,6 @@ public final class ReaderRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Show_Text_Activity activity = this.activity;
     if (mode == 0) {
       // A destroyed reader stops its own tick; a new reader posts a new one.
       if (activity.isDestroyed() || Show_Text_Activity.webView == null) {

@@ -47,15 +47,13 @@ public final class RewardedAdLoadCallback extends z2.a {
     }
 
     public final void storeAd(h3.a rewardedAd) {
-        int i = this.mode;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                mainActivity.firstRewardedAd = rewardedAd;
+                activity.firstRewardedAd = rewardedAd;
                 Log.i("MainActivity", "onAdLoaded");
                 return;
             default:
-                mainActivity.secondRewardedAd = rewardedAd;
+                activity.secondRewardedAd = rewardedAd;
                 Log.i("MainActivity", "onAdLoaded");
                 return;
         }

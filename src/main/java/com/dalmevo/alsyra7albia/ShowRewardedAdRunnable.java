@@ -17,8 +17,6 @@ public final class ShowRewardedAdRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
-        MainActivity activity = this.activity;
         switch (mode) {
             case 0:
                 MainActivity mainActivity = activity;

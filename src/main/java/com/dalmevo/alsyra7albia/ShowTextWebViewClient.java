@@ -117,10 +117,9 @@ public final class ShowTextWebViewClient extends WebViewClient {
         }
 
         // Set the background color of the layout.
-        int color = Color.parseColor(backgroundColor);
         // parseColor accepts forms like "#RRGGBB"; any other stored value throws
         // IllegalArgumentException.
-        layout.setBackgroundColor(color);
+        layout.setBackgroundColor(Color.parseColor(backgroundColor));
 
         // --- Apply Font Preference ---
         try {

@@ -14,8 +14,6 @@ public final class ThemeToggleListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View v) {
-        int index = this.index;
-        MainActivity activity = this.activity;
         // Index 0 clears dialogChoice and any other index sets it; applyDialogChoice runs after
         // the write in both cases.
         switch(index) {

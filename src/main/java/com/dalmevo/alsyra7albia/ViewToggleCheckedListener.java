@@ -31,17 +31,13 @@ public final class ViewToggleCheckedListener implements CompoundButton.OnChecked
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        TextView textView = this.label;
-        LinearLayout linearLayout = this.panel;
-        Button button = this.button;
-        ConstraintLayout constraintLayout = this.container;
         // A visibility other than the one each test checks for, such as INVISIBLE, takes the else
         // branch.
         if (isChecked) {
-            if (constraintLayout.getVisibility() == View.VISIBLE) {
-                constraintLayout.setVisibility(View.GONE);
+            if (container.getVisibility() == View.VISIBLE) {
+                container.setVisibility(View.GONE);
             } else {
-                constraintLayout.setVisibility(View.VISIBLE);
+                container.setVisibility(View.VISIBLE);
                 // Unchecking toggleBox from inside its own listener does not call the listener
                 // again; the base layout is restored below.
                 this.toggleBox.setChecked(false);
@@ -52,24 +48,24 @@ public final class ViewToggleCheckedListener implements CompoundButton.OnChecked
                 button.setVisibility(View.VISIBLE);
                 this.toggleBox.setChecked(false);
             }
-            if (textView.getVisibility() == View.VISIBLE) {
-                textView.setVisibility(View.GONE);
+            if (label.getVisibility() == View.VISIBLE) {
+                label.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(View.VISIBLE);
+                label.setVisibility(View.VISIBLE);
                 this.toggleBox.setChecked(false);
             }
-            if (linearLayout.getVisibility() == View.GONE) {
-                linearLayout.setVisibility(View.VISIBLE);
+            if (panel.getVisibility() == View.GONE) {
+                panel.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(View.GONE);
+                panel.setVisibility(View.GONE);
                 this.toggleBox.setChecked(false);
             }
         }
         if (!this.toggleBox.isChecked()) {
-            constraintLayout.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
             button.setVisibility(View.VISIBLE);
-            linearLayout.setVisibility(View.GONE);
-            textView.setVisibility(View.VISIBLE);
+            panel.setVisibility(View.GONE);
+            label.setVisibility(View.VISIBLE);
         }
         // Stores the box's state, which a check above may have cleared.
         ThemeState.prefs.edit().putBoolean("butt_move_buttnos", this.toggleBox.isChecked()).apply();

@@ -22,37 +22,34 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int mode = this.mode;
-        CheckBox checkBox = this.checkBox;
-        View view = this.layout;
         switch (mode) {
             case 0:
                 if (isChecked) {
-                    if (view.getVisibility() == View.VISIBLE) {
-                        view.setVisibility(View.GONE);
+                    if (layout.getVisibility() == View.VISIBLE) {
+                        layout.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(View.VISIBLE);
+                        layout.setVisibility(View.VISIBLE);
                         // Showing it again clears the box; CompoundButton does not call this
                         // listener again from inside it, so the write below stores the box's state.
                         checkBox.setChecked(false);
                     }
                 } else {
-                    view.setVisibility(View.VISIBLE);
+                    layout.setVisibility(View.VISIBLE);
                 }
                 ThemeState.prefs.edit().putBoolean("buttons_hide", checkBox.isChecked()).apply();
                 return;
             default:
                 if (isChecked) {
                     // INVISIBLE counts as shown here and is set to GONE.
-                    if (view.getVisibility() == View.GONE) {
-                        view.setVisibility(View.VISIBLE);
+                    if (layout.getVisibility() == View.GONE) {
+                        layout.setVisibility(View.VISIBLE);
                     } else {
-                        view.setVisibility(View.GONE);
+                        layout.setVisibility(View.GONE);
                         checkBox.setChecked(false);
                     }
                 } else {
                     // In this mode, unchecking always leaves the layout GONE.
-                    view.setVisibility(View.GONE);
+                    layout.setVisibility(View.GONE);
                 }
                 ThemeState.prefs.edit().putBoolean("seekbar_show", checkBox.isChecked()).apply();
                 return;
