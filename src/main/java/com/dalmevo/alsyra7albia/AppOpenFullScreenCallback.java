@@ -13,9 +13,9 @@ public final class AppOpenFullScreenCallback extends i4_2 {
     public final AppOpenAdManager adManager;
     public final AdCompleteListener callback;
 
-    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager appOpenAdManager, AdCompleteListener interfaceOut) {
-        this.adManager = appOpenAdManager;
-        this.callback = interfaceOut;
+    public AppOpenFullScreenCallback(Activity activity, AppOpenAdManager adManager, AdCompleteListener callback) {
+        this.adManager = adManager;
+        this.callback = callback;
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 public final class CalendarTypeListener implements RadioGroup.OnCheckedChangeListener {
     public final calcut_age ageCalculator;
 
-    public CalendarTypeListener(calcut_age calcut_age) {
-        this.ageCalculator = calcut_age;
+    public CalendarTypeListener(calcut_age ageCalculator) {
+        this.ageCalculator = ageCalculator;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class DateRangeWatcher implements TextWatcher {
     public final int index;
     public final calcut_age owner;
 
-    public DateRangeWatcher(calcut_age calcut_age, int i) {
-        this.index = i;
-        this.owner = calcut_age;
+    public DateRangeWatcher(calcut_age owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public final void afterTextChanged(Editable s) {

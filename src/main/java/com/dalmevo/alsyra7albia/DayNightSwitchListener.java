@@ -18,10 +18,10 @@ public final class DayNightSwitchListener implements CompoundButton.OnCheckedCha
     public final Switch themeSwitch;
     public final TextView modeLabel;
 
-    public DayNightSwitchListener(Switch view, TextView textView, Show_Text_Activity activity) {
+    public DayNightSwitchListener(Switch themeSwitch, TextView modeLabel, Show_Text_Activity activity) {
         this.activity = activity;
-        this.themeSwitch = view;
-        this.modeLabel = textView;
+        this.themeSwitch = themeSwitch;
+        this.modeLabel = modeLabel;
     }
 
     @Override  // android.widget.CompoundButton$OnCheckedChangeListener
@@ -41,13 +41,13 @@ public final class DayNightSwitchListener implements CompoundButton.OnCheckedCha
             // default gives white.
             String backgroundColor = sharedPreferences.getString("backgroundColor", "#FFFFFF");
             String fontColor = sharedPreferences.getString("font_color", "");
-            String javaScript3 = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '"+fontColor+"';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '"+backgroundColor+"';    body.style.filter = 'none';})()";
-            Show_Text_Activity.webView.loadUrl(javaScript3);
+            String restoreScript = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '"+fontColor+"';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '"+backgroundColor+"';    body.style.filter = 'none';})()";
+            Show_Text_Activity.webView.loadUrl(restoreScript);
             // Setting backgroundImage to an empty string drops the inline 'none', so on white the
             // page's own background image shows again.
             if(backgroundColor.equals("#FFFFFF")) {
-                String javaScript4 = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '"+fontColor+"';    body.style.backgroundImage = '';})()";
-                Show_Text_Activity.webView.loadUrl(javaScript4);
+                String resetImageScript = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '"+fontColor+"';    body.style.backgroundImage = '';})()";
+                Show_Text_Activity.webView.loadUrl(resetImageScript);
             }
             showTextLayout.setBackgroundColor(Color.parseColor(backgroundColor));
             startButton.setTextColor(Color.BLACK);
@@ -60,8 +60,8 @@ public final class DayNightSwitchListener implements CompoundButton.OnCheckedCha
         } else if(isChecked) {
             this.themeSwitch.setThumbResource(R.drawable.nn_sunny);
             this.modeLabel.setText("وضع النهار");
-            String javaScript1 = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '#FFFFFF';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '#000000';})()";
-            Show_Text_Activity.webView.loadUrl(javaScript1);
+            String nightScript = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '#FFFFFF';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '#000000';})()";
+            Show_Text_Activity.webView.loadUrl(nightScript);
             showTextLayout.setBackgroundColor(Color.BLACK);
             fontSmallButton.setTextColor(Color.parseColor("#71B6F1"));
             fontBigButton.setTextColor(Color.parseColor("#71B6F1"));

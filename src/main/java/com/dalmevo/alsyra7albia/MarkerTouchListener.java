@@ -45,11 +45,11 @@ public final class MarkerTouchListener implements View.OnTouchListener {
 
             // حفظ الإحداثيات في قائمة العلامات
             activity.getPageName();
-            String TitlePage = activity.getPageName();
+            String pageName = activity.getPageName();
             // Stored in CSS pixels, the same values written into the pin's style.
             activity.markerCoordinates.add(new MarkerPoint(markerX / density, markerY / density));
             //العمل على العنوان داخل الصفحة وجعله الوصف
-            activity.saveMarkers(TitlePage);
+            activity.saveMarkers(pageName);
             //إضافة الصفحة الى المفضلة
             ArrayList<String> pageIds = new ArrayList<>();
             // Reads every page_id and compares them as strings. getColumnIndex returns -1 for a

@@ -17,9 +17,9 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
     public final KeyEvent.Callback target;
     public final CheckBox checkBox;
 
-    public ModeCheckedChangeListener(KeyEvent.Callback t, CheckBox checkBox, int mode) {
+    public ModeCheckedChangeListener(KeyEvent.Callback target, CheckBox checkBox, int mode) {
         this.mode = mode;
-        this.target = t;
+        this.target = target;
         this.checkBox = checkBox;
     }
 
@@ -49,9 +49,9 @@ public final class ModeCheckedChangeListener implements CompoundButton.OnChecked
                     checkBox.setChecked(false);
                     ThemeState.handler.removeCallbacksAndMessages(null);
                 } else {
-                    ValueAnimator valueAnimator2 = ThemeState.seekAnimator;
-                    if (valueAnimator2 != null) {
-                        valueAnimator2.cancel();
+                    ValueAnimator valueAnimator = ThemeState.seekAnimator;
+                    if (valueAnimator != null) {
+                        valueAnimator.cancel();
                     }
                 }
                 ThemeState.prefs.edit().putBoolean("butt_tamrer_fast", isChecked).apply();

@@ -48,11 +48,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 1:
                 MainActivity activity = (MainActivity) owner;
-                String str = (String) payload;
+                String fontPath = (String) payload;
                 // createFromAsset throws when the asset is missing, before the typeface field is
                 // changed.
-                activity.typeface = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), str);
-                activity.applyFont(str, activity.fontSize);
+                activity.typeface = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), fontPath);
+                activity.applyFont(fontPath, activity.fontSize);
                 activity.refreshViews();
                 return;
 

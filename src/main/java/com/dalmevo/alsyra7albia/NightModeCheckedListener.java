@@ -48,8 +48,8 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
             // color.
             String string = sharedPreferences.getString("backgroundColor", "#FFFFFF");
             String string2 = sharedPreferences.getString("font_color", "");
-            String str = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '" + string2 + "';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '" + string + "';    body.style.filter = 'none';})()";
-            Show_Text_Activity.webView.loadUrl(str);
+            String restoreScript = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '" + string2 + "';    body.style.backgroundImage = 'none';    body.style.backgroundColor = '" + string + "';    body.style.filter = 'none';})()";
+            Show_Text_Activity.webView.loadUrl(restoreScript);
             // With the white default, a second script overwrites backgroundImage 'none' with an
             // empty value and reapplies the font color.
             if (string.equals("#FFFFFF")) {

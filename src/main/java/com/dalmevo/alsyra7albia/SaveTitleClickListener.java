@@ -48,29 +48,29 @@ public final class SaveTitleClickListener implements View.OnClickListener {
                 if (!title.isEmpty()) {
                     if (type.equals("favorite")) {
                         MainActivity mainActivity = (MainActivity) owner;
-                        SQLiteOpenHelper sQLiteOpenHelper = mainActivity.favoriteDbHelper;
+                        SQLiteOpenHelper dbHelper = mainActivity.favoriteDbHelper;
                         ItemRecord record = (ItemRecord) item;
                         // The record id is bound to the ? placeholder rather than concatenated
                         // into the SQL.
                         String[] whereArgs = {record.id};
-                        SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
-                        ContentValues contentValues = new ContentValues();
-                        contentValues.put("Main_title", title);
+                        SQLiteDatabase database = dbHelper.getWritableDatabase();
+                        ContentValues values = new ContentValues();
+                        values.put("Main_title", title);
                         // Renaming clears the subtitle, so only Main_title carries the new text.
-                        contentValues.put("Sub_Title", "");
-                        writableDatabase.update("favorite", contentValues, "id = ?", whereArgs);
+                        values.put("Sub_Title", "");
+                        database.update("favorite", values, "id = ?", whereArgs);
                         mainActivity.reloadFavorites();
                     } else if (type.equals("Marker")) {
-                        MainActivity mainActivity2 = (MainActivity) owner;
-                        SQLiteOpenHelper sQLiteOpenHelper2 = mainActivity2.markerDbHelper;
+                        MainActivity mainActivity = (MainActivity) owner;
+                        SQLiteOpenHelper dbHelper = mainActivity.markerDbHelper;
                         ItemRecord record = (ItemRecord) item;
                         String[] whereArgs = {record.id};
-                        SQLiteDatabase writableDatabase2 = sQLiteOpenHelper2.getWritableDatabase();
-                        ContentValues contentValues2 = new ContentValues();
-                        contentValues2.put("Main_title", title);
-                        contentValues2.put("Sub_Title", "");
-                        writableDatabase2.update("Marker", contentValues2, "id = ?", whereArgs);
-                        mainActivity2.reloadMarkers();
+                        SQLiteDatabase database = dbHelper.getWritableDatabase();
+                        ContentValues values = new ContentValues();
+                        values.put("Main_title", title);
+                        values.put("Sub_Title", "");
+                        database.update("Marker", values, "id = ?", whereArgs);
+                        mainActivity.reloadMarkers();
                     }
                     // An unrecognized type writes nothing but still dismisses the dialog.
                     dialog.dismiss();
@@ -84,28 +84,28 @@ public final class SaveTitleClickListener implements View.OnClickListener {
                     // These type strings differ from mode 0, which compares against "favorite" and
                     // "Marker".
                     if (type.equals("النوع_مفضلة")) {
-                        Show_Text_Activity show_Text_Activity = (Show_Text_Activity) owner;
-                        SQLiteOpenHelper sQLiteOpenHelper3 = show_Text_Activity.favoriteDbHelper;
+                        Show_Text_Activity activity = (Show_Text_Activity) owner;
+                        SQLiteOpenHelper dbHelper = activity.favoriteDbHelper;
                         // In this mode item is the page id String, not an ItemRecord.
                         String currentPageId = (String) item;
-                        SQLiteDatabase writableDatabase3 = sQLiteOpenHelper3.getWritableDatabase();
-                        ContentValues contentValues3 = new ContentValues();
-                        contentValues3.put("Main_title", "");
+                        SQLiteDatabase database = dbHelper.getWritableDatabase();
+                        ContentValues values = new ContentValues();
+                        values.put("Main_title", "");
                         // SQLite matches column names case-insensitively, so "Sub_title" here and
                         // "Sub_Title" in the rename path address one column.
-                        contentValues3.put("Sub_title", titlestring);
-                        contentValues3.put("page_id", currentPageId);
-                        writableDatabase3.insert("favorite", null, contentValues3);
-                        Toast.makeText(show_Text_Activity, show_Text_Activity.getString(R.string.add_to_favorite_toast), Toast.LENGTH_SHORT).show();
+                        values.put("Sub_title", titlestring);
+                        values.put("page_id", currentPageId);
+                        database.insert("favorite", null, values);
+                        Toast.makeText(activity, activity.getString(R.string.add_to_favorite_toast), Toast.LENGTH_SHORT).show();
                     } else if (type.equals("النوع_علامة")) {
-                        SQLiteOpenHelper sQLiteOpenHelper4 = ((Show_Text_Activity) owner).markerDbHelper;
-                        String currentPageId2 = (String) item;
-                        SQLiteDatabase writableDatabase4 = sQLiteOpenHelper4.getWritableDatabase();
-                        ContentValues contentValues4 = new ContentValues();
-                        contentValues4.put("Main_title", "");
-                        contentValues4.put("Sub_title", titlestring);
-                        contentValues4.put("page_id", currentPageId2);
-                        writableDatabase4.insert("Marker", null, contentValues4);
+                        SQLiteOpenHelper dbHelper = ((Show_Text_Activity) owner).markerDbHelper;
+                        String currentPageId = (String) item;
+                        SQLiteDatabase database = dbHelper.getWritableDatabase();
+                        ContentValues values = new ContentValues();
+                        values.put("Main_title", "");
+                        values.put("Sub_title", titlestring);
+                        values.put("page_id", currentPageId);
+                        database.insert("Marker", null, values);
                     }
                     dialog.dismiss();
                     return;

@@ -108,12 +108,12 @@ public final class ShowTextWebViewClient extends WebViewClient {
         if (backgroundColor.equals("#FFFFFF")) {
             // For white, emptying the inline backgroundImage drops the 'none' set above, so the
             // stylesheet's image shows again.
-            String jsColor2 = "javascript:(function() {" +
+            String jsResetImage = "javascript:(function() {" +
                     "    var body = document.getElementsByTagName('body')[0];" +
                     "    document.body.style.color = '" + textFontColor + "';" +
                     "    body.style.backgroundImage = '';" +
                     "})()";
-            Show_Text_Activity.webView.loadUrl(jsColor2);
+            Show_Text_Activity.webView.loadUrl(jsResetImage);
         }
 
         // Set the background color of the layout.

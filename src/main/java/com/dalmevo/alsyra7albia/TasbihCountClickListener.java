@@ -34,12 +34,12 @@ public final class TasbihCountClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int c = count.incrementAndGet();
-    int t = total.incrementAndGet();
-    countView.setText(String.valueOf(c));
-    totalView.setText(String.valueOf(t));
-    editor.putInt("tasbih_number", c);
-    editor.putInt("tasbih_number_Total", t);
+    int newCount = count.incrementAndGet();
+    int newTotal = total.incrementAndGet();
+    countView.setText(String.valueOf(newCount));
+    totalView.setText(String.valueOf(newTotal));
+    editor.putInt("tasbih_number", newCount);
+    editor.putInt("tasbih_number_Total", newTotal);
     editor.apply();
     if (!running[0]) {
       handler.postDelayed(timer, 1000);

@@ -5,7 +5,7 @@ package com.dalmevo.alsyra7albia;
  */
 public final class TextHolder {
     public final String value;
-    public TextHolder(String str) {
-        this.value = str;
+    public TextHolder(String value) {
+        this.value = value;
     }
 }
