@@ -22,7 +22,7 @@ public class About extends AppCompatActivity {
         // Posted after super.onBackPressed(), so it runs 448 ms later, once this screen has begun
         // closing.
         new Handler().postDelayed(
-                new androidx.activity.e_2(this, 29), 448L);
+                new AboutInterstitialRunnable(this, 29), 448L);
 
     }
 

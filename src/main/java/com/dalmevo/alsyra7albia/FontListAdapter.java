@@ -87,7 +87,7 @@ public final class FontListAdapter extends g0_2 {
                     }
                     com.squareup.picasso.x_2 requestCreator = new com.squareup.picasso.x_2(picasso, intValue);
                     ImageView target = holder.fontImageView;
-                    n1.l_2 callback = new n1.l_2(this, holder, 21);
+                    FontPreviewCallback callback = new FontPreviewCallback(this, holder, 21);
                     // Stamped as the request's start time.
                     long nanoTime = System.nanoTime();
                     StringBuilder keyBuilder = com.squareup.picasso.b0_2.a;
@@ -160,7 +160,6 @@ public final class FontListAdapter extends g0_2 {
                                 stats.b.sendEmptyMessage(1);
                             }
                             // On a memory hit the image is shown at once and the spinner hidden.
-                            // callback.d is this same holder.
                             if (bitmap != null) {
                                 picasso.a(target);
                                 Context picassoContext = picasso.c;
@@ -169,8 +168,8 @@ public final class FontListAdapter extends g0_2 {
                                 if (picasso.k) {
                                     com.squareup.picasso.b0_2.d("Main", "completed", request.d(), "from " + from);
                                 }
-                                ((FontViewHolder) callback.d).progressBar.setVisibility(View.GONE);
-                                ((FontViewHolder) callback.d).fontImageView.setVisibility(View.VISIBLE);
+                                holder.progressBar.setVisibility(View.GONE);
+                                holder.fontImageView.setVisibility(View.VISIBLE);
                                 // Leaves only the labelled block. The font number and click
                                 // listener below are still set.
                                 break bind;

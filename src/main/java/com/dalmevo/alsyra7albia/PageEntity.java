@@ -1,7 +1,7 @@
 package com.dalmevo.alsyra7albia;
 
 /**
- * One page of the book as the page repository (androidx.emoji2.text.p_2) returns it.
+ * One page of the book as the page repository (PageRepository) returns it.
  */
 public final class PageEntity {
   public final String title;

@@ -44,7 +44,7 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
                 // Reloads html/page_<id>.htm so removed markers disappear, when a reader
                 // page has been opened in this process.
                 if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.loadUrl("file:///android_asset/html/" + "page_" + pageId + ".htm");
-                if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.setWebViewClient(new d3.g_2(adapter, 2));
+                if (Show_Text_Activity.webView != null) Show_Text_Activity.webView.setWebViewClient(new PlainWebViewClient(adapter, 2));
                 activity.refreshMarkers();
             } else if (adapter.activity.navState.mode.equals("favorite")) {
                 // Favorites only lose their database row. In other modes, Delete does nothing but
@@ -88,8 +88,8 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             // -1, -2 and -3 are the positive, negative and neutral buttons. They exist only after
             // show(), so this must follow it.
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SaveTitleClickListener(activity, editText, mode, record, dialog, 0));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 4, dialog));
-            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new androidx.appcompat.widget.c_2(activity, 5, editText));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogControlClickListener(activity, 4, dialog));
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new DialogControlClickListener(activity, 5, editText));
 
             return true;
         }

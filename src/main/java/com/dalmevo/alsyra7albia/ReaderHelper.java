@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.k2_2;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -59,9 +58,9 @@ public abstract class ReaderHelper {
         host.scrollSpeedSeekBar.setProgress(1);
         seekAnimator.setDuration(Integer.MAX_VALUE);
         seekAnimator.setInterpolator(new LinearInterpolator());
-        seekAnimator.addUpdateListener(new com.google.android.material.bottomsheet.a(host, 3));
+        seekAnimator.addUpdateListener(new FastScrollUpdateListener(host, 3));
         seekAnimator.start();
-        Show_Text_Activity.webView.setOnTouchListener(new k2_2(new boolean[1], 3));
+        Show_Text_Activity.webView.setOnTouchListener(new FastScrollTouchListener(new boolean[1], 3));
     }
 
     public static void startSeekDelay(Show_Text_Activity host) {
@@ -77,6 +76,6 @@ public abstract class ReaderHelper {
         // The first tick comes 50 ms after setup.
         handler.postDelayed(holder[0], 50);
 
-        Show_Text_Activity.webView.setOnTouchListener(new com.google.android.material.textfield.j_2(holder, new boolean[1]));
+        Show_Text_Activity.webView.setOnTouchListener(new SlowScrollTouchListener(holder, new boolean[1]));
     }
 }

@@ -51,7 +51,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.hg0;
 import com.google.gson.Gson;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -84,8 +83,8 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
      * Both helpers are the same type built with different second arguments; this one is queried
      * for the favorite table and the other for the Marker table.
      */
-    public  final  hg0 favoriteDbHelper  = new hg0(this,1);
-    public final hg0 markerDbHelper = new hg0(this,2);
+    public  final  AppDatabaseHelper favoriteDbHelper  = new AppDatabaseHelper(this,1);
+    public final AppDatabaseHelper markerDbHelper = new AppDatabaseHelper(this,2);
 
     public boolean   markLearnShown = false ,
             hideMarkerDialog   = false ;
@@ -99,7 +98,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
      * point.
      */
     public     GlobalVar app =new GlobalVar()  ;
-    public final androidx.emoji2.text.p_2  pageRepository =new  androidx.emoji2.text.p_2 (
+    public final PageRepository  pageRepository =new  PageRepository (
             this, 7 )    ;
     public int pageId ,    pageCount  ;
     /**
@@ -125,7 +124,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
     public final void  loadPage(int pageId) {
         this.pageId = pageId;
         // جلب اسم الصفحة من قاعدة البيانات
-        PageEntity    pageEntity = pageRepository.g( String.valueOf(pageId));
+        PageEntity    pageEntity = pageRepository.getPage( String.valueOf(pageId));
         if (pageEntity != null) {
             // The title is kept only when the repository finds the page; otherwise the previous
             // title stays.
@@ -155,7 +154,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         // Deferred by 750 ms, as for the first page, so the new page has loaded and does not
         // replace the scrolled content; b_2 reads the position of the page shown by then.
         if (scrollY > 0) {
-            webView.postDelayed(new androidx.activity.b_2(this, 16), 750);
+            webView.postDelayed(new SavedScrollRunnable(this, 16), 750);
         }
         // Each page load unchecks the night switch, so night styling starts off on every new page.
         app.adShown = true ;
@@ -398,7 +397,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         int count = 0;
         // Counts every start tag named item in data.xml at any depth. If parsing fails partway,
         // the count reached so far is kept, and it is 0 when the file cannot be opened.
-        try (InputStream stream = pageRepository.d.getAssets().open("data.xml")) {
+        try (InputStream stream = pageRepository.context.getAssets().open("data.xml")) {
             XmlPullParser parser = Xml.newPullParser();
             // With namespaces off, getName returns the raw tag name, prefix included, so only an
             // unprefixed item tag matches.
@@ -418,7 +417,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         pageCount   =  count;
 
         // جلب عنوان الصفحة
-        PageEntity  pageEntity   = pageRepository.g( String.valueOf(pageId));
+        PageEntity  pageEntity   = pageRepository.getPage( String.valueOf(pageId));
         if (pageEntity != null) {
             setTitle(app.currentBookName = pageEntity.title);
         }
@@ -462,7 +461,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         editor.apply();
 
         // Deferred by 750 ms after the first page load is started.
-        webView.postDelayed(new androidx.activity.b_2(this, 16),750);
+        webView.postDelayed(new SavedScrollRunnable(this, 16),750);
     }
     // الأمر لإنشاء عنصر عام
     @Override
@@ -991,7 +990,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         // Override click listener for neutral button to clear edit text field
         Button   neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         neutralButton.setOnClickListener(new
-                androidx.appcompat.widget.c_2(this,7,titleEditText));
+                DialogControlClickListener(this,7,titleEditText));
     }
 
 

@@ -43,7 +43,7 @@ public final class TextStyleDialogs extends AppCompatActivity {
         h3.a.a(showTextActivity, showTextActivity.getResources().getString(R.string.admob_in_new), new x2.f_2(adRequest), new AdLoadCallback(this, 5));
         // The 320 ms task is posted as soon as the load request is sent, so it does not wait for
         // the load callback to run.
-        new Handler().postDelayed(new com.google.android.gms.measurement.internal.q1_2(this, showTextActivity, 22), 320);
+        new Handler().postDelayed(new DialogInterstitialRunnable(this, showTextActivity, 22), 320);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class TextStyleDialogs extends AppCompatActivity {
 
             // Posted so it runs after the list has been laid out. A position of 0 needs no scroll.
             if (scrollPosition > 0) {
-                recyclerView.post(new androidx.appcompat.app.w0_2(this, 21, layoutManager));
+                recyclerView.post(new FontListScrollRunnable(this, 21, layoutManager));
             }
 
             ImageView cancel_font = dialog.findViewById(R.id.cancel_font);
@@ -183,7 +183,7 @@ public final class TextStyleDialogs extends AppCompatActivity {
 
         TextView fontblod = dialog.findViewById(R.id.fontblod);
         fontblod.setText(fontLabel);
-        fontblod.setOnClickListener(new androidx.appcompat.widget.c_2(this, 8, fontblod));
+        fontblod.setOnClickListener(new DialogControlClickListener(this, 8, fontblod));
 
         TextView fontColor = dialog.findViewById(R.id.font_color);
         // The last argument picks the target: 0 here, while the color dialog uses 1 and 2.

@@ -20,7 +20,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.g3_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.dalmevo.alsyra7albia.AdLoadCallback;
@@ -34,6 +33,7 @@ import java.util.List;
 import search.AdsInitListener;
 import search.ResultsHolder;
 import search.SearchClickListener;
+import search.SearchResultClickListener;
 import search.SearchTask;
 
 import x2.e_2;
@@ -130,6 +130,6 @@ public class SearchActivity extends AppCompatActivity {
         // This is the same view as searchButton, found again only to attach the search listener.
         findViewById(R.id.searchButton).setOnClickListener(new SearchClickListener(this, 2));
 
-        resultsList.setOnItemClickListener(new g3_2(this, 2));
+        resultsList.setOnItemClickListener(new SearchResultClickListener(this, 2));
     }
 }

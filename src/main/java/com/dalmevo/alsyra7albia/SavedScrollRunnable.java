@@ -1,15 +1,13 @@
-package androidx.activity;
-
-import com.dalmevo.alsyra7albia.Show_Text_Activity;
+package com.dalmevo.alsyra7albia;
 
 /**
  * Posted once the first page has had time to load: scrolls it to the position saved for it.
  */
-public final class b_2 implements Runnable {
+public final class SavedScrollRunnable implements Runnable {
   public final Show_Text_Activity activity;
   public final int mode;
 
-  public b_2(Show_Text_Activity activity, int mode) {
+  public SavedScrollRunnable(Show_Text_Activity activity, int mode) {
     this.activity = activity;
     this.mode = mode;
   }

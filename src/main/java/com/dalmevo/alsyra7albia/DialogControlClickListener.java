@@ -1,22 +1,19 @@
-package androidx.appcompat.widget;
+package com.dalmevo.alsyra7albia;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalmevo.alsyra7albia.Show_Text_Activity;
-import com.dalmevo.alsyra7albia.TextStyleDialogs;
-
 /**
  * Dialog buttons. 4 (dialog): close it. 5 and 7 (EditText): clear the field. 8 (TextStyleDialogs,
  * label): toggle bold text on the page and swap the label.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DialogControlClickListener implements View.OnClickListener {
   public final Object owner;
   public final int mode;
   public final Object arg;
 
-  public c_2(Object owner, int mode, Object arg) {
+  public DialogControlClickListener(Object owner, int mode, Object arg) {
     this.owner = owner;
     this.mode = mode;
     this.arg = arg;

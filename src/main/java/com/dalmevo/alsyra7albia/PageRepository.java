@@ -1,9 +1,7 @@
-package androidx.emoji2.text;
+package com.dalmevo.alsyra7albia;
 
 import android.content.Context;
 import android.util.Xml;
-
-import com.dalmevo.alsyra7albia.PageEntity;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -15,18 +13,18 @@ import org.xmlpull.v1.XmlPullParser;
  * page in page order. The file is read on the first lookup, because the constructor runs before the
  * activity has a Context to read with.
  */
-public final class p_2 {
-  public final Context d;
+public final class PageRepository {
+  public final Context context;
   public final int mode;
   private HashMap<String, String> titles;
 
-  public p_2(Context context, int mode) {
-    this.d = context;
+  public PageRepository(Context context, int mode) {
+    this.context = context;
     this.mode = mode;
   }
 
   // The page's title, or null when data.xml has no item with that id.
-  public final PageEntity g(String id) {
+  public final PageEntity getPage(String id) {
     if (titles == null) {
       titles = load();
     }
@@ -37,7 +35,7 @@ public final class p_2 {
 
   private HashMap<String, String> load() {
     HashMap<String, String> map = new HashMap<>();
-    try (InputStream stream = d.getAssets().open("data.xml")) {
+    try (InputStream stream = context.getAssets().open("data.xml")) {
       XmlPullParser parser = Xml.newPullParser();
       parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
       parser.setInput(stream, "UTF-8");

@@ -1,18 +1,16 @@
-package androidx.appcompat.widget;
+package com.dalmevo.alsyra7albia;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dalmevo.alsyra7albia.ThemeState;
-
 /**
  * Fast auto-scroll: the animator pauses while the page is touched.
  */
-public final class k2_2 implements View.OnTouchListener {
+public final class FastScrollTouchListener implements View.OnTouchListener {
   public final boolean[] touching;
   public final int mode;
 
-  public k2_2(boolean[] touching, int mode) {
+  public FastScrollTouchListener(boolean[] touching, int mode) {
     this.touching = touching;
     this.mode = mode;
   }

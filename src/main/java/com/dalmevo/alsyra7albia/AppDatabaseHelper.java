@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.dalmevo.alsyra7albia;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The app database ("app.db") with the favorite and Marker tables; kind 1 is used for favourites
  * and 2 for markers, both helpers open the same file. The constructor only stores the context.
  */
-public final class hg0 extends SQLiteOpenHelper {
-  public hg0(Context context, int kind) {
+public final class AppDatabaseHelper extends SQLiteOpenHelper {
+  public AppDatabaseHelper(Context context, int kind) {
     super(context, "app.db", null, 1);
   }
 

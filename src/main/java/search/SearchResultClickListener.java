@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package search;
 
 import android.content.Intent;
 import android.view.View;
@@ -7,13 +7,11 @@ import android.widget.AdapterView;
 import com.dalmevo.alsyra7albia.Search.SearchActivity;
 import com.dalmevo.alsyra7albia.Show_Text_Activity;
 
-import search.ResultsHolder;
-
 /** A tap on a search result opens that page in the reader. */
-public final class g3_2 implements AdapterView.OnItemClickListener {
+public final class SearchResultClickListener implements AdapterView.OnItemClickListener {
   public final SearchActivity activity;
 
-  public g3_2(SearchActivity activity, int mode) {
+  public SearchResultClickListener(SearchActivity activity, int mode) {
     this.activity = activity;
   }
 

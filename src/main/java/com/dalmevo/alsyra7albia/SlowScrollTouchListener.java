@@ -1,18 +1,16 @@
-package com.google.android.material.textfield;
+package com.dalmevo.alsyra7albia;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dalmevo.alsyra7albia.ThemeState;
-
 /**
  * Slow auto-scroll: the tick stops while the page is touched and starts again 50 ms after release.
  */
-public final class j_2 implements View.OnTouchListener {
+public final class SlowScrollTouchListener implements View.OnTouchListener {
   public final Runnable[] holder;
   public final boolean[] touching;
 
-  public j_2(Runnable[] holder, boolean[] touching) {
+  public SlowScrollTouchListener(Runnable[] holder, boolean[] touching) {
     this.holder = holder;
     this.touching = touching;
   }

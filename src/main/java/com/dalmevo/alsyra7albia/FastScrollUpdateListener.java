@@ -1,17 +1,15 @@
-package com.google.android.material.bottomsheet;
+package com.dalmevo.alsyra7albia;
 
 import android.animation.ValueAnimator;
-
-import com.dalmevo.alsyra7albia.Show_Text_Activity;
 
 /**
  * Fast auto-scroll: every animator frame scrolls the page by pendingScrollY.
  */
-public final class a implements ValueAnimator.AnimatorUpdateListener {
+public final class FastScrollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
   public final Show_Text_Activity activity;
   public final int mode;
 
-  public a(Show_Text_Activity activity, int mode) {
+  public FastScrollUpdateListener(Show_Text_Activity activity, int mode) {
     this.activity = activity;
     this.mode = mode;
   }

@@ -1,19 +1,16 @@
-package com.google.android.gms.measurement.internal;
+package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
-
-import com.dalmevo.alsyra7albia.Show_Text_Activity;
-import com.dalmevo.alsyra7albia.TextStyleDialogs;
 
 /**
  * Posted when a colour or font dialog opens: shows the dialogs' interstitial if one loaded.
  */
-public final class q1_2 implements Runnable {
+public final class DialogInterstitialRunnable implements Runnable {
   public final TextStyleDialogs dialogs;
   public final Show_Text_Activity activity;
   public final int mode;
 
-  public q1_2(TextStyleDialogs dialogs, Show_Text_Activity activity, int mode) {
+  public DialogInterstitialRunnable(TextStyleDialogs dialogs, Show_Text_Activity activity, int mode) {
     this.dialogs = dialogs;
     this.activity = activity;
     this.mode = mode;

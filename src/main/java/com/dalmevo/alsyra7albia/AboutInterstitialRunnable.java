@@ -1,17 +1,15 @@
-package androidx.activity;
+package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
-
-import com.dalmevo.alsyra7albia.About;
 
 /**
  * Posted after leaving About: shows its interstitial if one loaded.
  */
-public final class e_2 implements Runnable {
+public final class AboutInterstitialRunnable implements Runnable {
   public final About activity;
   public final int mode;
 
-  public e_2(About activity, int mode) {
+  public AboutInterstitialRunnable(About activity, int mode) {
     this.activity = activity;
     this.mode = mode;
   }
