@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cn1;
 import com.dalmevo.alsyra7albia.calendarview.CalendarDay;
 import com.dalmevo.alsyra7albia.calendarview.MaterialHijriCalendarView;
 
@@ -88,12 +87,12 @@ public class Calendar_Activity extends AppCompatActivity {
 
             Calendar calendar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Calendar.getInstance() : null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                cn1.r(calendar, correctionValue);
+                calendar.add(Calendar.DAY_OF_MONTH, correctionValue);
             }
 
             Date date = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? calendar.getTime() : null;
-            // Selection and current page both use the date produced after cn1.r has been given
-            // correctionValue.
+            // Selection and current page both use the date produced after correctionValue days
+            // have been added.
             hijriCalendarView.selectDate(CalendarDay.from(date));
             hijriCalendarView.setCurrentDate(date);
         } else {
@@ -121,10 +120,10 @@ public class Calendar_Activity extends AppCompatActivity {
         TextView dayNameTextView = findViewById(R.id.dayName);
 
         DateTimeFormatter hijriDateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
-                com.onesignal.notifications.internal.display.impl.d_2.C(new Locale("ar", "SA"))
+                DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("ar", "SA"))
                         .withChronology(HijrahChronology.INSTANCE) : null;
 
-        DateTimeFormatter dayNameFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
+        DateTimeFormatter dayNameFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("EEEE", new Locale("ar", "SA")) : null;
 
         String hijriDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? hijrahDate.format(hijriDateFormatter) : null;
         // The day name always comes from the unshifted date, even when the Hijri date is
@@ -158,9 +157,9 @@ public class Calendar_Activity extends AppCompatActivity {
                 TextView dayNameView = findViewById(R.id.dayName);
 
                 DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
-                        com.onesignal.notifications.internal.display.impl.d_2.C(new Locale("ar", "SA"))
+                        DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("ar", "SA"))
                                 .withChronology(HijrahChronology.INSTANCE) : null;
-                DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
+                DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("EEEE", new Locale("ar", "SA")) : null;
 
                 String hijriText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? hijriToday.format(dateFormatter) : null;
                 String dayText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? calendarDate.format(dayFormatter) : null;
@@ -181,8 +180,8 @@ public class Calendar_Activity extends AppCompatActivity {
             // with ar_SA.
             Locale locale = MainActivity.useSaudiLocale ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
-            DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
-            DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.C(locale) : null;
+            DateTimeFormatter dayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("EEEE", new Locale("ar", "SA")) : null;
+            DateTimeFormatter dateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("d MMMM yyyy", locale) : null;
 
             String dayNameText = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dayFormatter) : null;
             date = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(dateFormatter) : null;
@@ -200,8 +199,8 @@ public class Calendar_Activity extends AppCompatActivity {
         // so both paths show the same output.
         Locale miladiLocale = MainActivity.useSaudiLocale ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
-        DateTimeFormatter miladiDayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.D(new Locale("ar", "SA")) : null;
-        DateTimeFormatter miladiDateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? com.onesignal.notifications.internal.display.impl.d_2.C(miladiLocale) : null;
+        DateTimeFormatter miladiDayFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("EEEE", new Locale("ar", "SA")) : null;
+        DateTimeFormatter miladiDateFormatter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? DateTimeFormatter.ofPattern("d MMMM yyyy", miladiLocale) : null;
 
         String miladiDayName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(miladiDayFormatter) : null;
         String miladiDate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? currentDate.format(miladiDateFormatter) : null;
@@ -247,9 +246,9 @@ public class Calendar_Activity extends AppCompatActivity {
         Locale locale = isSaudi ? new Locale("ar", "SA") : new Locale("ar", "SY");
 
         // The Hijri text always uses ar-SA; isSaudi does not change it.
-        DateTimeFormatter hijriFormatter = com.onesignal.notifications.internal.display.impl.d_2.q(new Locale("ar", "SA"));
-        DateTimeFormatter dayNameFormatter = com.onesignal.notifications.internal.display.impl.d_2.B(new Locale("ar", "SA"));
-        DateTimeFormatter miladiFormatter = com.onesignal.notifications.internal.display.impl.d_2.q(locale);
+        DateTimeFormatter hijriFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("ar", "SA"));
+        DateTimeFormatter dayNameFormatter = DateTimeFormatter.ofPattern("EEEE", new Locale("ar", "SA"));
+        DateTimeFormatter miladiFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", locale);
 
         String hijriDate = hijrahDate.format(hijriFormatter);
         String dayName = localDate.format(dayNameFormatter);

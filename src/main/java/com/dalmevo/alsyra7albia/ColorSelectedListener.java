@@ -29,7 +29,7 @@ public final class ColorSelectedListener implements z9.a {
                 String format = String.format("#%06X", Integer.valueOf(envelope.a & 16777215));
                 // backgroundImage is cleared because a CSS background image is drawn over
                 // backgroundColor.
-                String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    body.style.backgroundImage = 'none';    body.style.backgroundColor = '", format, "';})()");
+                String script = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    body.style.backgroundImage = 'none';    body.style.backgroundColor = '" + format + "';})()";
                 Show_Text_Activity.webView.loadUrl(script);
                 Show_Text_Activity.showTextLayout.setBackgroundColor(Color.parseColor(format));
                 SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
@@ -41,7 +41,7 @@ public final class ColorSelectedListener implements z9.a {
             }
             default: {
                 String format = String.format("#%06X", Integer.valueOf(envelope.a & 16777215));
-                String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '", format, "';    body.style.backgroundImage = 'none';})()");
+                String script = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '" + format + "';    body.style.backgroundImage = 'none';})()";
                 Show_Text_Activity.webView.loadUrl(script);
                 SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("font_color", format);

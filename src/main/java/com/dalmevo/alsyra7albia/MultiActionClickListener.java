@@ -1,5 +1,6 @@
 package com.dalmevo.alsyra7albia;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String selectedFontPath = (String) payload;
 
                 // The selected font path is saved to SharedPreferences.
-                com.google.android.gms.measurement.internal.n1_2.k(adapter.context, "MyPrefs", 0, "fontPath", selectedFontPath);
+                adapter.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("fontPath", selectedFontPath).apply();
 
                 // The newly selected font path is then assigned to the static 'fontPath' variable in the Show_Text_Activity class,
                 Show_Text_Activity.fontPath = selectedFontPath;

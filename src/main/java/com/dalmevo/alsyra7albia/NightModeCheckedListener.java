@@ -53,7 +53,7 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
             // With the white default, a second script overwrites backgroundImage 'none' with an
             // empty value and reapplies the font color.
             if (string.equals("#FFFFFF")) {
-                String script = android.support.v4.media.session.d_2.l("javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '", string2, "';    body.style.backgroundImage = '';})()");
+                String script = "javascript:(function() {    var body = document.getElementsByTagName('body')[0];    document.body.style.color = '" + string2 + "';    body.style.backgroundImage = '';})()";
                 Show_Text_Activity.webView.loadUrl(script);
             }
             layout.setBackgroundColor(Color.parseColor(string));

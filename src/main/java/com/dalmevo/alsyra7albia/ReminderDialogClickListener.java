@@ -7,8 +7,6 @@ import android.content.DialogInterface;
 import android.icu.util.Calendar;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.cn1;
-
 /**
  * A click listener for dialog buttons related to reminders.
  *  <p/>
@@ -58,15 +56,15 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 // A fresh Calendar makes the pickers start at the current moment, and the save
                 // step later reads this same object for the alarm time.
                 reminderService.reminderTime = Calendar.getInstance();
-                int hour = cn1.b(reminderService.reminderTime);
-                int minute = cn1.v(reminderService.reminderTime);
+                int hour = reminderService.reminderTime.get(Calendar.HOUR_OF_DAY);
+                int minute = reminderService.reminderTime.get(Calendar.MINUTE);
                 // Here the time picker is only created and stored on the service, not shown; false
                 // selects a 12-hour clock.
                 reminderService.timePicker = new TimePickerDialog(finalContext, new ReminderTimeSetListener(reminderService,finalContext), hour, minute, false);
 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(finalContext, new ReminderDateSetListener(reminderService,finalContext),
-                        cn1.x(reminderService.reminderTime), cn1.z(reminderService.reminderTime),
-                        cn1.B(reminderService.reminderTime));
+                        reminderService.reminderTime.get(Calendar.YEAR), reminderService.reminderTime.get(Calendar.MONTH),
+                        reminderService.reminderTime.get(Calendar.DAY_OF_MONTH));
 
                 datePickerDialog.show();
                 // The ad request starts right after the first picker is shown, in both branches.
@@ -77,8 +75,8 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 final Context timeContext = listener;
                 final ReminderNotificationService timeService = service;
                 timeService.reminderTime = Calendar.getInstance();
-                int hour2 = cn1.b(timeService.reminderTime);
-                int minute2 = cn1.v(timeService.reminderTime);
+                int hour2 = timeService.reminderTime.get(Calendar.HOUR_OF_DAY);
+                int minute2 = timeService.reminderTime.get(Calendar.MINUTE);
                 // The picker is shown directly with ReminderTimeListener, so this path has no date
                 // step.
                 timeService.timePicker = new TimePickerDialog(timeContext, new ReminderTimeListener(timeService,timeContext), hour2, minute2, false);

@@ -5,10 +5,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.icu.util.Calendar;
 import android.widget.EditText;
 import android.widget.Toast;
-
-import com.google.android.gms.internal.ads.cn1;
 
 /**
  * Confirms a reminder: stores the typed text, appends it to the shared list, and schedules a daily
@@ -38,9 +37,10 @@ public final class ReminderDialogListener implements DialogInterface.OnClickList
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         // تحديد وقت التذكير
-        cn1.w(reminderService.reminderTime, hour);
-        cn1.y(reminderService.reminderTime, minute);
-        cn1.q(reminderService.reminderTime);
+        reminderService.reminderTime.set(Calendar.HOUR_OF_DAY, hour);
+        reminderService.reminderTime.set(Calendar.MINUTE, minute);
+        reminderService.reminderTime.set(Calendar.SECOND, 0);
+        reminderService.reminderTime.set(Calendar.MILLISECOND, 0);
 
         // الحصول على الوقت بالميلي ثانية
         long reminderTimestamp = reminderService.reminderTime.getTimeInMillis();

@@ -5,10 +5,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.icu.util.Calendar;
 import android.widget.EditText;
 import android.widget.Toast;
-
-import com.google.android.gms.internal.ads.cn1;
 
 import java.util.ArrayList;
 
@@ -39,9 +38,10 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
 
         ReminderNotificationService reminderService = parent.service;
 
-        cn1.w(reminderService.reminderTime, hour);
-        cn1.y(reminderService.reminderTime, minute);
-        cn1.q(reminderService.reminderTime);
+        reminderService.reminderTime.set(Calendar.HOUR_OF_DAY, hour);
+        reminderService.reminderTime.set(Calendar.MINUTE, minute);
+        reminderService.reminderTime.set(Calendar.SECOND, 0);
+        reminderService.reminderTime.set(Calendar.MILLISECOND, 0);
         final ArrayList<TextHolder> reminders = ReminderNotificationService.reminders;
         reminders.add(new TextHolder(reminderService.reminderMessage));
         ReminderNotificationService.saveReminders(context);

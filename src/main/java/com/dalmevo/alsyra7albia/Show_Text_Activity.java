@@ -877,7 +877,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
      */
     public final void saveMarkers(String pageName) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(com.google.android.gms.measurement.internal.n1_2.r( "marker_coordinates", pageName),
+        editor.putString("marker_coordinates" + pageName,
                 new Gson().toJson(markerCoordinates));
         editor.apply();
     }

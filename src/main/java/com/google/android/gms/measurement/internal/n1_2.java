@@ -1,6 +1,5 @@
 package com.google.android.gms.measurement.internal;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,14 +11,6 @@ import com.dalmevo.alsyra7albia.Show_Text_Activity;
  * Small helpers shared by the reader's listeners.
  */
 public final class n1_2 {
-  public static String r(String a, String b) {
-    return a + b;
-  }
-
-  public static void k(Context context, String file, int mode, String key, String value) {
-    context.getSharedPreferences(file, mode).edit().putString(key, value).apply();
-  }
-
   // Wires colour swatch i and returns the dialog's view with the next id.
   public static View a(Show_Text_Activity activity, int i, Button button, AlertDialog dialog, int nextId) {
     button.setOnClickListener(new BackgroundColorListener(activity, i));
