@@ -15,7 +15,7 @@ public final class SearchTask implements Runnable {
   @Override
   public void run() {
     if (activity.rewardedAd != null) {
-      activity.rewardedAd.b(activity);
+      activity.rewardedAd.show(activity);
     } else {
       Log.d("FadeMove", "The rewarded ad wasn't ready yet.");
     }

@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen with contact links for email, the Facebook page and the website, plus an interstitial ad
@@ -44,18 +46,18 @@ public class About extends AppCompatActivity {
         }
     }
 
-    public h3.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
 
-        MobileAds.a(this, new EmptyCallback(0));
-        x2.e_2 adRequest = new x2.e_2();
-        x2.f_2 ad = new x2.f_2(adRequest);
+        MobileAds.initialize(this, new EmptyCallback(0));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest ad = adRequest.build();
         // AdLoadCallback index 0 casts its target to About and stores the loaded ad in
         // interstitialAd, or null on failure.
-        h3.a.a(this, getResources().getString(R.string.admob_in), ad, new AdLoadCallback(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.admob_in), ad, new AdLoadCallback(this, 0));
     }
 }

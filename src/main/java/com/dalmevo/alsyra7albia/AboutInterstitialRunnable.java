@@ -17,7 +17,7 @@ public final class AboutInterstitialRunnable implements Runnable {
   @Override
   public final void run() {
     if (activity.interstitialAd != null) {
-      activity.interstitialAd.b(activity);
+      activity.interstitialAd.show(activity);
     } else {
       Log.d("About", "The interstitial ad wasn't ready yet.");
     }

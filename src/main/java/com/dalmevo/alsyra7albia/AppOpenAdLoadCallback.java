@@ -2,14 +2,15 @@ package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.vc;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 /**
  * Load callback for the app-open ad. Both outcomes clear isLoadingAd so that a new load can start.
  */
-public final class AppOpenAdLoadCallback extends z2.a {
+public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager owner;
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
         super();
@@ -17,8 +18,8 @@ public final class AppOpenAdLoadCallback extends z2.a {
     }
 
     @Override
-    public final void e(Object ad) {
-        vc appOpenAd = (vc) ad;
+    public final void onAdLoaded(Object ad) {
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         this.owner.appOpenAd = appOpenAd;
         this.owner.isLoadingAd = false;
         // Load time in milliseconds since the epoch.
@@ -27,10 +28,10 @@ public final class AppOpenAdLoadCallback extends z2.a {
     }
 
     @Override
-    public final void d(x2.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load leaves any previously stored appOpenAd in place.
         this.owner.isLoadingAd = false;
         String str = "onAdFailedToLoad: ";
-        Log.d("AppOpenAdManager", str + loadAdError.b);
+        Log.d("AppOpenAdManager", str + loadAdError.getMessage());
     }
 }

@@ -3,8 +3,9 @@ package com.dalmevo.alsyra7albia;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.vc;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 /**
@@ -15,7 +16,7 @@ public final class AppOpenAdManager {
   // App-open ad unit (the sample unit id).
   public static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921";
   public final GlobalVar app;
-  public vc appOpenAd;
+  public AppOpenAd appOpenAd;
   public boolean isLoadingAd = false;
   public boolean isShowingAd = false;
   public long loadTime = 0;
@@ -30,7 +31,7 @@ public final class AppOpenAdManager {
       return;
     }
     isLoadingAd = true;
-    vc.load(context, AD_UNIT_ID, new x2.f_2(new x2.e_2()), new AppOpenAdLoadCallback(this));
+    AppOpenAd.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
   }
 
   // An ad older than four hours is not shown.

@@ -3,6 +3,7 @@ package com.dalmevo.alsyra7albia;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.measurement.i4_2;
 
 /**
@@ -25,11 +26,11 @@ public final class AppOpenFullScreenCallback extends i4_2 {
     }
 
     @Override
-    public final void H(x2.a adError) {
+    public final void H(AdError adError) {
         // Cleared on both failure and dismissal so a shown ad is never shown again.
         adManager.appOpenAd = null;
         adManager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         // The completion callback runs before the next ad load is requested.
         callback.onAdComplete();
         adManager.loadAd(activity);

@@ -16,11 +16,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.dalmevo.alsyra7albia.calendarview.CalendarDay;
 import com.dalmevo.alsyra7albia.calendarview.MaterialHijriCalendarView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.time.LocalDate;
 import java.time.chrono.HijrahChronology;
 import java.time.chrono.HijrahDate;
@@ -33,7 +36,7 @@ import java.util.Locale;
  * with a switch choosing which panel is visible.
  */
 public class Calendar_Activity extends AppCompatActivity {
-    public h3.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView; // إعلان البانر
     /**
      * Day offset applied before converting to Hijri. It is shared and static: onCreate sets it
@@ -60,19 +63,19 @@ public class Calendar_Activity extends AppCompatActivity {
         setContentView(R.layout.calendar_activity);
 
         // تهيئة Google Mobile Ads SDK
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
 
         // تهيئة وتحميل إعلان البانر
         AdView adView = new AdView(this);
-        adView.setAdSize(x2.g_2.m);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.admob_claender));
         this.adView = findViewById(R.id.adView);
         // One request object is used for both the banner and the interstitial load.
-        x2.f_2 adRequest = new x2.e_2().q();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
 
         // إعداد وتحميل الإعلان البيني
-        h3.a.a(this, getResources().getString(R.string.admob_in_serch), adRequest, new AdLoadCallback(this, 1));
+        InterstitialAd.load(this, getResources().getString(R.string.admob_in_serch), adRequest, new AdLoadCallback(this, 1));
 
         // معالجة الإدخالات والتقويم الهجري
         Intent intent = getIntent();

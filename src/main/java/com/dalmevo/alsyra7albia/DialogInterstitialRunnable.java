@@ -19,7 +19,7 @@ public final class DialogInterstitialRunnable implements Runnable {
   @Override
   public final void run() {
     if (dialogs.interstitialAd != null) {
-      dialogs.interstitialAd.b(activity);
+      dialogs.interstitialAd.show(activity);
     } else {
       Log.d("FadeMove", "The interstitial ad wasn't ready yet.");
     }

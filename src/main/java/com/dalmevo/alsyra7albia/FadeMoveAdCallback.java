@@ -1,18 +1,20 @@
 package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class FadeMoveAdCallback extends z2.a {
+public final class FadeMoveAdCallback extends com.google.android.gms.ads.AdLoadCallback {
     @Override
-    public final void d(x2.k_2 loadAdError) {
-        Log.i("FadeMove", loadAdError.b);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("FadeMove", loadAdError.getMessage());
         // A failed load nulls the shared slot, so no earlier ad is kept.
         ThemeState.interstitialAd = null;
     }
 
     @Override
-    public final void e(Object obj) {
-        h3.a ad = (h3.a) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
         ThemeState.interstitialAd = ad;
         Log.i("FadeMove", "onAdLoaded");
     }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.MobileAds;
 
+import com.google.android.gms.ads.VersionInfo;
 import e3.f2_2;
 
 import java.util.HashMap;
@@ -60,20 +61,20 @@ public class GlobalVar extends Application implements Application.ActivityLifecy
     // Split on literal dots: "23.1.0" gives (23, 1, 0). A different part count or a non-numeric
     // part logs (0, 0, 0).
     String[] versionParts = TextUtils.split("23.1.0", "\\.");
-    x2.s_2 version;
+    VersionInfo version;
     if (versionParts.length != 3) {
-      version = new x2.s_2(0, 0, 0);
+      version = new VersionInfo(0, 0, 0);
     } else {
       try {
-        version = new x2.s_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
+        version = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
       } catch (NumberFormatException e) {
-        version = new x2.s_2(0, 0, 0);
+        version = new VersionInfo(0, 0, 0);
       }
     }
     Log.d("home_main", message.append(version).toString());
 
     // Initialize the Mobile Ads SDK.
-    MobileAds.a(this, new EmptyCallback(2));
+    MobileAds.initialize(this, new EmptyCallback(2));
 
     androidx.lifecycle.b0_2.v.p.a(this);
     // Must exist before onActivityStarted dereferences it; Application.onCreate runs before any

@@ -1,8 +1,8 @@
 package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import h3.a;
 
 /**
  * The action code picks the work: 0 ends the whole process, and any other value runs the same
@@ -25,19 +25,19 @@ public final class MainAdRunnable implements Runnable {
                 System.exit(0);
                 break;
             case 1: {
-                a ad = mainActivity.interstitialAd;
+                InterstitialAd ad = mainActivity.interstitialAd;
                 // interstitialAd can be null when this runs. Then only a debug line is logged.
                 if (ad != null) {
-                    ad.b(mainActivity);
+                    ad.show(mainActivity);
                 } else {
                     Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
                 }
                 break;
             }
             default: {
-                a ad = mainActivity.interstitialAd;
+                InterstitialAd ad = mainActivity.interstitialAd;
                 if (ad != null) {
-                    ad.b(mainActivity);
+                    ad.show(mainActivity);
                 } else {
                     Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
                 }

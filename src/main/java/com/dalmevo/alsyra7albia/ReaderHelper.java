@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.view.animation.LinearInterpolator;
 
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Static state shared by the reader screens. prefs is never set here and must be assigned before
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public abstract class ReaderHelper {
 
-    public static h3.a interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static SharedPreferences prefs;
 
     /**
@@ -41,9 +43,9 @@ public abstract class ReaderHelper {
     public static boolean pageLoaded;
 
     public static void prepareDialog(Show_Text_Activity ctx) {
-        MobileAds.a(ctx, new EmptyCallback(0));
-        x2.e_2 adReq = new x2.e_2();
-        h3.a.a(ctx, ctx.getResources().getString(R.string.admob_in_new), new x2.f_2(adReq), new FadeMoveAdCallback());
+        MobileAds.initialize(ctx, new EmptyCallback(0));
+        AdRequest.Builder adReq = new AdRequest.Builder();
+        InterstitialAd.load(ctx, ctx.getResources().getString(R.string.admob_in_new), adReq.build(), new FadeMoveAdCallback());
         new Handler().postDelayed(new ReaderRunnable(ctx, 1), 320);
     }
 

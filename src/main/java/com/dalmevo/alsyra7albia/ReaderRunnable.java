@@ -1,6 +1,7 @@
 package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Mode 0 is the slow auto-scroll tick: scroll by pendingScrollY and come back in 50 ms. Mode 1 shows
@@ -26,9 +27,9 @@ public final class ReaderRunnable implements Runnable {
       ThemeState.handler.postDelayed(this, 50);
       return;
     }
-    h3.a ad = ThemeState.interstitialAd;
+    InterstitialAd ad = ThemeState.interstitialAd;
     if (ad != null) {
-      ad.b(activity);
+      ad.show(activity);
     } else {
       Log.d("FadeMove", "The interstitial ad wasn't ready yet.");
     }

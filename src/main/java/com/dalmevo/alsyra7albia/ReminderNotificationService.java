@@ -10,6 +10,8 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -34,17 +36,17 @@ public class ReminderNotificationService extends BroadcastReceiver {
      */
     public void loadAndShowRewardedAd(Context context) {
 
-        x2.e_2 adRequestBuilder = new x2.e_2();
-        x2.f_2 adRequest = new x2.f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         // Index 2 stores the result in the static MainActivity.interstitialAd; the ad shown below
         // is whatever was already stored there.
-        h3.a.a(context, context.getResources().getString(R.string.admob_in_new2), adRequest,
+        InterstitialAd.load(context, context.getResources().getString(R.string.admob_in_new2), adRequest,
                 new AdLoadCallback(this, 2)
         );
-        h3.a mInterstitialAd = MainActivity.interstitialAd;
+        InterstitialAd mInterstitialAd = MainActivity.interstitialAd;
         if (mInterstitialAd != null) {
             // context must be a MainActivity whenever an ad is cached, or this cast throws.
-            mInterstitialAd.b((MainActivity) context);
+            mInterstitialAd.show((MainActivity) context);
         } else {
             Log.d("FadeMove", "The rewarded ad wasn't ready yet.");
         }

@@ -1,6 +1,7 @@
 package com.dalmevo.alsyra7albia;
 
 import android.util.Log;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Mode 0 uses firstRewardedAd and any other value uses secondRewardedAd, matching the slots
@@ -20,11 +21,11 @@ public final class ShowRewardedAdRunnable implements Runnable {
         switch (mode) {
             case 0:
                 MainActivity mainActivity = activity;
-                h3.a rewardedAd = mainActivity.firstRewardedAd;
+                InterstitialAd rewardedAd = mainActivity.firstRewardedAd;
                 // The slot is null until a load succeeds and again after a failed load. In that
                 // case only a debug line is logged.
                 if (rewardedAd != null) {
-                    rewardedAd.b(mainActivity);
+                    rewardedAd.show(mainActivity);
                     return;
                 } else {
                     Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
@@ -32,9 +33,9 @@ public final class ShowRewardedAdRunnable implements Runnable {
                 }
             default:
                 MainActivity mainActivity2 = activity;
-                h3.a rewardedAd2 = mainActivity2.secondRewardedAd;
+                InterstitialAd rewardedAd2 = mainActivity2.secondRewardedAd;
                 if (rewardedAd2 != null) {
-                    rewardedAd2.b(mainActivity2);
+                    rewardedAd2.show(mainActivity2);
                     return;
                 } else {
                     Log.d("MainActivity", "The rewarded ad wasn't ready yet.");

@@ -352,7 +352,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         toolbar.setOverflowIcon(DrawableLookup.getDrawable(this,R.drawable.nn_overflow));
         setSupportActionBar(toolbar);
         // التأكد من إعداد Mobile Ads SDK
-        MobileAds.a(this, new
+        MobileAds.initialize(this, new
                 EmptyCallback(5));
         //إعدادات للإعلان
 
@@ -375,7 +375,7 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
         // density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
         // Get the adaptive ad size for that width.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Set the ad size and request an ad.
         adView.setAdSize(adSize);
         adView.loadAd(  adRequest );

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.util.ArrayList;
@@ -31,16 +32,16 @@ import java.util.List;
 public final class TextStyleDialogs extends AppCompatActivity {
 
     public boolean adsLoaded = false;
-    public h3.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int defaultMode = 0;
     public String fontLabel = "تعريض الخط";
     public int scrollPosition = 0;
 
     public final void loadAds(Show_Text_Activity showTextActivity) {
-        MobileAds.a(showTextActivity, new EmptyCallback(7));
+        MobileAds.initialize(showTextActivity, new EmptyCallback(7));
 
-        x2.e_2 adRequest = new x2.e_2();
-        h3.a.a(showTextActivity, showTextActivity.getResources().getString(R.string.admob_in_new), new x2.f_2(adRequest), new AdLoadCallback(this, 5));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        InterstitialAd.load(showTextActivity, showTextActivity.getResources().getString(R.string.admob_in_new), adRequest.build(), new AdLoadCallback(this, 5));
         // The 320 ms task is posted as soon as the load request is sent, so it does not wait for
         // the load callback to run.
         new Handler().postDelayed(new DialogInterstitialRunnable(this, showTextActivity, 22), 320);
@@ -95,7 +96,7 @@ public final class TextStyleDialogs extends AppCompatActivity {
         ImageView cancelFont = dialog.findViewById(R.id.cancel_font);
         cancelFont.setOnClickListener(new DialogDismissListener(dialog, 2));
 
-        // Each helper call wires the color button at the given index and returns the view with the next id
+        // Each pass wires the color button at the given index and moves to the view with the next id
         int[] nextIds = new int[]{
                 R.id.color2, R.id.color3, R.id.color4, R.id.color5, R.id.color6,
                 R.id.color7, R.id.color8, R.id.color9, R.id.color10, R.id.color11,
@@ -108,8 +109,8 @@ public final class TextStyleDialogs extends AppCompatActivity {
         // therefore end with that id, or the cast below fails.
         View colorButton = dialog.findViewById(R.id.color1);
         for (int i = 0; i < nextIds.length; i++) {
-            colorButton = com.google.android.gms.measurement.internal.n1_2.a(
-                    showTextActivity, i, (Button) colorButton, dialog, nextIds[i]);
+            colorButton.setOnClickListener(new BackgroundColorListener(showTextActivity, i));
+            colorButton = dialog.findViewById(nextIds[i]);
         }
 
         TextView fontColorBtn = (TextView) colorButton;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.LocalDate;
@@ -22,7 +24,7 @@ public class calcut_age extends AppCompatActivity {
   public boolean isHijri;
   public EditText dayInput, monthInput, yearInput;
   public TextView resultText;
-  public h3.a interstitialAd;
+  public InterstitialAd interstitialAd;
   public Clock clock = Clock.systemDefaultZone();
 
   @Override
@@ -39,7 +41,7 @@ public class calcut_age extends AppCompatActivity {
     dayInput.addTextChangedListener(new DateRangeWatcher(this, 0));
     monthInput.addTextChangedListener(new DateRangeWatcher(this, 1));
     findViewById(R.id.age_calculate).setOnClickListener(v -> resultText.setText(calculate()));
-    h3.a.a(this, getString(R.string.admob_in), new x2.e_2().q(), new AdLoadCallback(this, 4));
+    InterstitialAd.load(this, getString(R.string.admob_in), new AdRequest.Builder().build(), new AdLoadCallback(this, 4));
   }
 
   @Override

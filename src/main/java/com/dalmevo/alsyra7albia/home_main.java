@@ -15,8 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.zj;
 import com.onesignal.debug.LogLevel;
@@ -33,7 +37,7 @@ import java.io.File;
  */
 public class home_main extends AppCompatActivity {
     public AdView adView;
-    public h3.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int ZERO = 0;
     @Override
     public final void attachBaseContext(Context base) {
@@ -55,16 +59,16 @@ public class home_main extends AppCompatActivity {
         LogLevel logLevel = LogLevel.VERBOSE;
         ((s7.a) debug).setLogLevel(logLevel);
         ((OneSignalImp) (com.onesignal.a) oneSignal.getValue()).initWithContext(this, "ONESIGNAL_APP_ID");
-        MobileAds.a(this, new EmptyCallback(8));
-        x2.j_2 bannerView = new AdView(this);
-        bannerView.setAdSize(x2.g_2.m);
+        MobileAds.initialize(this, new EmptyCallback(8));
+        AdView bannerView = new AdView(this);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getResources().getString(R.string.admob_hom));
         adView = findViewById(R.id.adView);
-        x2.e_2 requestBuilder = new x2.e_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The same request object is used for the banner load below and for the interstitial load.
-        x2.f_2 adRequest = new x2.f_2(requestBuilder);
-        adView.a(adRequest);
-        h3.a.a(this, getResources().getString(R.string.admob_in), adRequest, new AdLoadCallback(this, 6));
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
+        InterstitialAd.load(this, getResources().getString(R.string.admob_in), adRequest, new AdLoadCallback(this, 6));
         String admobNativeId = getString(R.string.admob_native_id);
         xm nativeAdOptions = new xm();
         android.support.v4.media.e_2 nativeAdManager = e3.o_2.f.b;
@@ -77,16 +81,16 @@ public class home_main extends AppCompatActivity {
         }
         // If building the loader throws, a loader around an empty stub is made instead. adLoader
         // is therefore never null when a() is called on it.
-        x2.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new x2.d_2(this, nativeAd.zze());
+            adLoader = new AdLoader(this, nativeAd.zze());
         } catch (RemoteException e) {
             f3.f0_2.h("Failed to build AdLoader.", e);
             j2_2 emptyLoader = new j2_2();
-            adLoader = new x2.d_2(this, new i2_2(emptyLoader));
+            adLoader = new AdLoader(this, new i2_2(emptyLoader));
         }
-        x2.e_2 nativeRequestBuilder = new x2.e_2();
-        adLoader.a(new x2.f_2(nativeRequestBuilder));
+        AdRequest.Builder nativeRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(nativeRequestBuilder.build());
         ((ImageButton) findViewById(R.id.exit)).setOnClickListener(new HomeButtonListener(this, ZERO));
         ((ImageButton) findViewById(R.id.sher)).setOnClickListener(new HomeButtonListener(this, 1));
         ((ImageButton) findViewById(R.id.rnk)).setOnClickListener(new HomeButtonListener(this, 2));

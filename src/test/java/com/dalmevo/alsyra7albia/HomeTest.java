@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-  static class Ad extends h3.a {
+  static class Ad extends InterstitialAd {
     Activity on;
-    @Override public void b(Activity a) { on = a; }
+    @Override public void show(Activity a) { on = a; }
   }
 
   static void idle(long ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); }

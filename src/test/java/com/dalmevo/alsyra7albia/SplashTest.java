@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import com.google.android.gms.internal.ads.vc;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-  static class Ad extends vc {
+  static class Ad extends AppOpenAd {
     Activity on;
     @Override public void show(Activity a) { on = a; }
   }
@@ -81,7 +82,7 @@ public class SplashTest {
     m.isLoadingAd = false;
     ActivityController<About> c = Robolectric.buildActivity(About.class).setup();
     assertSame(c.get(), ad.on);
-    ad.a.H(new x2.a(0, "x"));
+    ad.a.H(new AdError(0, "x"));
     assertFalse(m.isShowingAd);
     assertNull(m.appOpenAd);
     Ad again = new Ad(); // back from the background: asked again

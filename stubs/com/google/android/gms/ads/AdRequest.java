@@ -1,14 +1,10 @@
-// Stand-in for Google Mobile Ads SDK (AdRequest): public name of x2.f_2, with its Builder.
+// Stand-in for Google Mobile Ads SDK (AdRequest and its Builder): an ad request built from a builder.
 package com.google.android.gms.ads;
 
-public final class AdRequest extends x2.f_2 {
-  public AdRequest(Builder builder) {
-    super(builder);
-  }
-
-  public static final class Builder extends x2.e_2 {
+public final class AdRequest {
+  public static final class Builder {
     public AdRequest build() {
-      return new AdRequest(this);
+      return new AdRequest();
     }
   }
 }

@@ -1,10 +1,15 @@
-// Stand-in for Google Mobile Ads SDK (AdView): public banner view.
+// Stand-in for Google Mobile Ads SDK (AdView): banner container; loads report no fill, so it stays empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.FrameLayout;
 
-public final class AdView extends x2.j_2 {
+public final class AdView extends FrameLayout {
+  private AdSize adSize;
+  private String adUnitId;
+
   public AdView(Context context) {
     super(context);
   }
@@ -13,7 +18,15 @@ public final class AdView extends x2.j_2 {
     super(context, attrs);
   }
 
+  public void setAdSize(AdSize size) {
+    adSize = size;
+  }
+
+  public void setAdUnitId(String unitId) {
+    adUnitId = unitId;
+  }
+
   public void loadAd(AdRequest request) {
-    a(request);
+    Log.i("Ads", "Banner " + adUnitId + ": no fill.");
   }
 }

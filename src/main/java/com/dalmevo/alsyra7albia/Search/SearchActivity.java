@@ -21,13 +21,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.dalmevo.alsyra7albia.AdLoadCallback;
 import com.dalmevo.alsyra7albia.DialogDismissListener;
 import com.dalmevo.alsyra7albia.R;
 
-import h3.a;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.List;
 
 import search.AdsInitListener;
@@ -36,8 +37,6 @@ import search.SearchClickListener;
 import search.SearchResultClickListener;
 import search.SearchTask;
 
-import x2.e_2;
-import x2.f_2;
 
 /**
  * Search screen. It loads an ad, finds its views, styles the buttons and wires click listeners
@@ -56,7 +55,7 @@ public class SearchActivity extends AppCompatActivity {
     public List results;
     public ArrayAdapter resultsAdapter;
     public ResultsHolder resultsHolder;
-    public a rewardedAd;
+    public InterstitialAd rewardedAd;
     public EditText searchInput;
     public TextView statusText;
     public TextView hintText;
@@ -90,11 +89,11 @@ public class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.search_activity_main);
         // The ad load below starts right away and does not wait for the init listener.
         MobileAds.initialize(this, new AdsInitListener());
-        e_2 adRequestBuilder = new e_2();
-        f_2 adRequest = new f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         // The ad unit id comes from the admob_in_serch resource. The result goes to AdLoadCallback
         // with action 3.
-        a.a(this, getResources().getString(R.string.admob_in_serch), adRequest, new AdLoadCallback(this, 3));
+        InterstitialAd.load(this, getResources().getString(R.string.admob_in_serch), adRequest, new AdLoadCallback(this, 3));
 
         statusText = findViewById(R.id.textView_status);
         searchInput = findViewById(R.id.editTextSearch);

@@ -7,7 +7,7 @@ public class i4_2 {
   public void I() {
   }
 
-  public void H(x2.a adError) {
+  public void H(com.google.android.gms.ads.AdError adError) {
   }
 
   public void G() {
