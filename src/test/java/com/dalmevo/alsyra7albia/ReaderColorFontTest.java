@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The reader's colour and font dialogs (issue 11). */
+/** The reader's colour and font dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderColorFontTest extends ReaderHarness {
   static String url() {

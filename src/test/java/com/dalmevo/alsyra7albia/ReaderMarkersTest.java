@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The reader, part 2 (issue 9): pins and favourites. */
+/** The reader: pins and favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReaderTest.Rec.class)
 public class ReaderMarkersTest {

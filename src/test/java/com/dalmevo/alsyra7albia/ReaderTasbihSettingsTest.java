@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The reader's tasbih counter and settings dialog (issue 10). */
+/** The reader's tasbih counter and settings dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTasbihSettingsTest extends ReaderHarness {
   @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The reader, part 1 (issue 8): page, next/back, font, auto-scroll, night, copy, help, last page, scroll. */
+/** The reader: page, next/back, font, auto-scroll, night, copy, help, last page, scroll. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReaderTest.Rec.class)
 public class ReaderTest {

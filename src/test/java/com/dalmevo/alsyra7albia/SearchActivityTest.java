@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import search.ResultsHolder;
 
-/** Full-text search over the placeholder book (issue 12). */
+/** Full-text search over the placeholder book. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
   static void idle(long ms) {
