@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
     if (drawer(child)) child.setVisibility(GONE);
   }
 
-  public boolean n() {
+  public boolean isOpen() {
     for (int i = 0; i < getChildCount(); i++) {
       View v = getChildAt(i);
       if (drawer(v) && v.getVisibility() == VISIBLE) return true;
@@ -46,7 +46,7 @@ public class DrawerLayout extends FrameLayout {
     }
   }
 
-  public void c() {
+  public void closeDrawers() {
     for (int i = 0; i < getChildCount(); i++) {
       View v = getChildAt(i);
       if (drawer(v)) v.setVisibility(GONE);
@@ -55,7 +55,7 @@ public class DrawerLayout extends FrameLayout {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && n()) {
+    if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && isOpen()) {
       Rect r = new Rect();
       for (int i = 0; i < getChildCount(); i++) {
         View v = getChildAt(i);
@@ -64,7 +64,7 @@ public class DrawerLayout extends FrameLayout {
           if (r.contains((int) ev.getX(), (int) ev.getY())) return false;
         }
       }
-      c();
+      closeDrawers();
       return true;
     }
     return super.onInterceptTouchEvent(ev);

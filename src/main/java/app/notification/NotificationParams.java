@@ -520,7 +520,7 @@ h_2 {
                 intent.setData(Uri.parse("https://www.youtube.com/channel/YOUTUBE_CHANNEL_ID?sub_confirmation=1?"));
                 mainActivity.startActivity(intent);
             }
-            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).c();
+            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).closeDrawers();
             handled = true;
         }
         return handled;

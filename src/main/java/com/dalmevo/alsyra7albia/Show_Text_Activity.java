@@ -181,8 +181,8 @@ public  class  Show_Text_Activity  extends AppCompatActivity    {
     public final void onBackPressed()
          {
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        if ( drawerLayout.n()) {
-            drawerLayout.c();
+        if ( drawerLayout.isOpen()) {
+            drawerLayout.closeDrawers();
         }  else
         { exitRequested = Boolean.parseBoolean(null);
             finish(); // إغلاق النشاط وإزالته من المكدس المؤقت
