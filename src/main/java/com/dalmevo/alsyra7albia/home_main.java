@@ -23,8 +23,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.zj;
+import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
-import com.onesignal.internal.OneSignalImp;
 
 import e3.i2_2;
 import e3.j2_2;
@@ -54,11 +54,8 @@ public class home_main extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_main);
-        kotlin.c_2 oneSignal = com.onesignal.b_2.a;
-        r7.a debug = ((OneSignalImp) (com.onesignal.a) oneSignal.getValue()).getDebug();
-        LogLevel logLevel = LogLevel.VERBOSE;
-        ((s7.a) debug).setLogLevel(logLevel);
-        ((OneSignalImp) (com.onesignal.a) oneSignal.getValue()).initWithContext(this, "ONESIGNAL_APP_ID");
+        OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
+        OneSignal.initWithContext(this, "ONESIGNAL_APP_ID");
         MobileAds.initialize(this, new EmptyCallback(8));
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.BANNER);

@@ -1,5 +1,0 @@
-// Stand-in for OneSignal (IOneSignal).
-package com.onesignal;
-
-public interface a {
-}

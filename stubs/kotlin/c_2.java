@@ -1,6 +1,0 @@
-// Stand-in for Kotlin stdlib (Lazy).
-package kotlin;
-
-public interface c_2 {
-  Object getValue();
-}

@@ -1,5 +1,0 @@
-// Stand-in for OneSignal (IDebugManager).
-package r7;
-
-public interface a {
-}
