@@ -38,7 +38,6 @@ import java.io.File;
 public class home_main extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
-    public static final int ZERO = 0;
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -88,7 +87,7 @@ public class home_main extends AppCompatActivity {
         }
         AdRequest.Builder nativeRequestBuilder = new AdRequest.Builder();
         adLoader.loadAd(nativeRequestBuilder.build());
-        ((ImageButton) findViewById(R.id.exit)).setOnClickListener(new HomeButtonListener(this, ZERO));
+        ((ImageButton) findViewById(R.id.exit)).setOnClickListener(new HomeButtonListener(this, 0));
         ((ImageButton) findViewById(R.id.sher)).setOnClickListener(new HomeButtonListener(this, 1));
         ((ImageButton) findViewById(R.id.rnk)).setOnClickListener(new HomeButtonListener(this, 2));
     }
@@ -133,7 +132,7 @@ public class home_main extends AppCompatActivity {
         TextView cancel_dialog = alert.findViewById(R.id.dialog_cancel);
         exit_dialog.setOnClickListener(new DeleteDataListener(this, alert, 0));
         cancel_dialog.setOnClickListener(new DialogDismissListener(alert, 4));
-        delet_dialog.setOnClickListener(new DeleteDataListener(this, alert, ZERO + 1));
+        delet_dialog.setOnClickListener(new DeleteDataListener(this, alert, 1));
     }
 
     /**
@@ -152,7 +151,7 @@ public class home_main extends AppCompatActivity {
         if (fileOrDirectory.isDirectory()) {
             String[] children = fileOrDirectory.list();
             deleted = true;
-            for (int i = ZERO; i < children.length; i++) {
+            for (int i = 0; i < children.length; i++) {
                 // The recursive call comes before "&& deleted" so one failed delete does not
                 // short-circuit deletion of the remaining siblings.
                 deleted = deleteRecursive(new File(fileOrDirectory, children[i])) && deleted;
