@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 
 import androidx.appcompat.widget.s_2;
 
-import com.google.android.gms.internal.ads.ro0;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 
 import collection.LruCache;
 import collection.SimpleArrayMap;
@@ -53,8 +53,8 @@ public abstract class FontRequestWorker {
             return new TypefaceResult(typeface);
         }
         try {
-            ro0 result = c0_2.c(context, request);
-            int statusCode = result.d;
+            FontFamilyResult result = c0_2.c(context, request);
+            int statusCode = result.getStatusCode();
             if (statusCode != 0) {
                 if (statusCode != 1) {
                     resultCode = -3;
@@ -62,7 +62,7 @@ public abstract class FontRequestWorker {
                     resultCode = -2;
                 }
             } else {
-                FontInfo[] fonts = (FontInfo[]) result.e;
+                FontInfo[] fonts = result.getFonts();
                 // A null or empty font list counts as result code 1, not as an error.
                 if (fonts != null && fonts.length != 0) {
                     resultCode = 0;
@@ -89,7 +89,7 @@ public abstract class FontRequestWorker {
             if (resultCode != 0) {
                 return new TypefaceResult(resultCode);
             }
-            Typeface loaded = TypefaceCompat.impl.createFromFontInfo(context, (FontInfo[]) result.e, style);
+            Typeface loaded = TypefaceCompat.impl.createFromFontInfo(context, result.getFonts(), style);
             // A null typeface is neither cached nor returned; it is reported as -3.
             if (loaded != null) {
                 cache.put(id, loaded);

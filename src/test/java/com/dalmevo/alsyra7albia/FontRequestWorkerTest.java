@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import callbacks.TypefaceCallback;
 import fonts.loader.*;
-import com.google.android.gms.internal.ads.ro0;
 import io.grpc.c0_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ public class FontRequestWorkerTest {
   // A font provider that answers with whatever the test hands it; null means the provider package is missing.
   @Implements(c0_2.class)
   public static class FakeProvider {
-    static ro0 answer;
+    static FontFamilyResult answer;
 
     @Implementation
-    protected static ro0 c(Context c, s_2 r) throws PackageManager.NameNotFoundException {
+    protected static FontFamilyResult c(Context c, s_2 r) throws PackageManager.NameNotFoundException {
       if (answer == null) throw new PackageManager.NameNotFoundException();
       return answer;
     }
@@ -64,7 +64,7 @@ public class FontRequestWorkerTest {
         {0, new FontInfo[] {font(0), font(2), font(-5)}, 2}, {0, new FontInfo[] {font(0), font(-5)}, -3},
         {0, new FontInfo[] {font(0)}, -3}};
     for (Object[] c : cases) {
-      FakeProvider.answer = new ro0((Integer) c[0], c[1]);
+      FakeProvider.answer = new FontFamilyResult((Integer) c[0], (FontInfo[]) c[1]);
       assertEquals(c[2], fetch("p1"));
     }
     assertNull(FontRequestWorker.typefaceCache.get("p1"));
