@@ -455,7 +455,7 @@ h_2 {
                 ReminderDialogClickListener clearListener = new ReminderDialogClickListener(reminderNotificationService, mainActivity, 0);
                 dialogBuilder.setNeutralButton("تنظيف", clearListener);
                 AlertDialog dialog = dialogBuilder.show();
-                // Buttons can be styled only after the dialog is shown, so this must follow I().
+                // Buttons can be styled only after the dialog is shown, so this must follow show().
                 TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setTextSize(17.0f);
                 positiveButton.setTypeface(Typeface.DEFAULT_BOLD);
