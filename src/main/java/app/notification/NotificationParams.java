@@ -464,8 +464,7 @@ h_2 {
                 negativeButton.setTypeface(Typeface.DEFAULT_BOLD);
                 TextView neutralButton = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
                 neutralButton.setTextSize(17.0f);
-                // -65536 is 0xFFFF0000, opaque red.
-                neutralButton.setTextColor(-65536);
+                neutralButton.setTextColor(Color.RED);
                 neutralButton.setTypeface(Typeface.DEFAULT_BOLD);
             }
             // Only these four items form one if/else chain; the items before and after are checked

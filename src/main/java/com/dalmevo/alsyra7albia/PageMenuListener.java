@@ -85,8 +85,7 @@ public final class PageMenuListener implements PopupMenu.OnMenuItemClickListener
             final AlertDialog dialog = builder.create();
             dialog.show();
 
-            // -1, -2 and -3 are the positive, negative and neutral buttons. They exist only after
-            // show(), so this must follow it.
+            // The buttons exist only after show(), so this must follow it.
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SaveTitleClickListener(activity, editText, mode, record, dialog, 0));
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogControlClickListener(activity, 4, dialog));
             dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new DialogControlClickListener(activity, 5, editText));
