@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
-  private AdSize adSize;
   private String adUnitId;
 
   public AdView(Context context) {
@@ -19,7 +18,6 @@ public final class AdView extends FrameLayout {
   }
 
   public void setAdSize(AdSize size) {
-    adSize = size;
   }
 
   public void setAdUnitId(String unitId) {
